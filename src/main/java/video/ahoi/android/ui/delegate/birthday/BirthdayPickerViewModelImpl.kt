@@ -1,0 +1,45 @@
+package video.ahoi.android.ui.delegate.birthday
+
+import androidx.lifecycle.LiveData
+import java.util.Calendar
+import java.util.TimeZone
+import video.ahoi.android.config.RemoteConfigRepository
+import video.ahoi.domain.manager.UserManager
+import video.ahoi.persistence.entity.UserWithInterests
+
+class BirthdayPickerViewModelImpl(
+        private val userManager: UserManager,
+        private val remoteConfigRepository: RemoteConfigRepository
+) : BirthdayPickerViewModel {
+
+    /**
+     * The permanent empty observer keeps this LiveData active so birthdate can read value
+     * synchronously.
+     */
+    private val databaseUser: LiveData<UserWithInterests> = userManager.observeCurrentUser().also {
+        // Just observe this
+        it.observeForever { }
+    }
+
+    override val birthdate: Long?
+        get() = databaseUser.value?.user?.birthdate
+
+    /**
+     * Recomputed on each read from the current UTC time; a minAge of 18 gives the instant 18 years
+     * ago.
+     */
+    override val minBirthdateDate: Long
+        get() = Calendar.getInstance(TimeZone.getTimeZone("UTC")).apply {
+            add(Calendar.YEAR, -remoteConfigRepository.minAge)
+        }.timeInMillis
+
+    override val maxBirthdateDate: Long
+        get() = Calendar.getInstance(TimeZone.getTimeZone("UTC")).apply {
+            // 99 years before now is the earliest selectable birthdate.
+            add(Calendar.YEAR, -MAX_AGE)
+        }.timeInMillis
+
+    private companion object {
+        private const val MAX_AGE = 99
+    }
+}

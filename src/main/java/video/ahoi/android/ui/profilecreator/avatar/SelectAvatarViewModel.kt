@@ -1,0 +1,20 @@
+package video.ahoi.android.ui.profilecreator.avatar
+
+import javax.inject.Inject
+import video.ahoi.android.logging.AnalyticsLogger
+import video.ahoi.android.ui.base.BaseViewModel
+
+class SelectAvatarViewModel @Inject constructor(
+    private val analyticsLogger: AnalyticsLogger
+) : BaseViewModel() {
+
+    private var loggingDone = false
+
+    fun logShownOnce() {
+        if (!loggingDone) {
+            loggingDone = true
+
+            analyticsLogger.logOnboardingAvatar()
+        }
+    }
+}

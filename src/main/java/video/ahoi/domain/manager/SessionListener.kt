@@ -1,0 +1,10 @@
+package video.ahoi.domain.manager
+
+/**
+ * Called after a successful logout so each manager can clear its own state.
+ */
+interface SessionListener {
+
+    fun onLogout()
+
+}

@@ -1,0 +1,8 @@
+package video.ahoi.network.model.ws
+
+/**
+ * Holds only the callId; no user or session data comes with it.
+ */
+data class CallAcknowledged(
+    val callId: String
+)
