@@ -74,6 +74,7 @@ fun AppCompatActivity.addFragmentInActivity(
         when (visible) {
             true -> show(fragment)
             false -> hide(fragment)
+            else -> {}
         }
     }
 }

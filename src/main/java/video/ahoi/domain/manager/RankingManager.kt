@@ -26,8 +26,8 @@ class RankingManager @Inject constructor(
                 .map { list ->
                         list.mapIndexed { index, ranking ->
                             mapper.mapResponseToEntity(
-                                    response = ranking,
-                                    isRanked = (index == 0)
+                                    rankings = ranking,
+                                    asSpecial = (index == 0)
                             )
                         }
                 }
@@ -38,7 +38,7 @@ class RankingManager @Inject constructor(
                     Completable.concatArray(
                             persistence.deleteSwipeRankings(),
                             persistence.saveSwipeRankings(
-                                    list = it
+                                    swipeRankings = it
                             )
                     )
                 }

@@ -21,12 +21,12 @@ class SessionManager @Inject constructor(
      */
     fun reloadSession() {
         network.setSessionToken(
-                persistence.getToken()
+                persistence.token
         )
     }
 
     fun getCurrentBearerToken(): String {
-        return persistence.getToken()
+        return persistence.token
     }
 
     /**

@@ -90,8 +90,8 @@ class UserListsManager @Inject constructor(
             isRefreshing = true
             network
                 .getUserListsPage(
-                    listsId = persistence.currentUserListsId,
-                    page = persistence.lastUserListsPage + 1
+                    id = persistence.currentUserListsId,
+                    pageNumber = persistence.lastUserListsPage + 1
                 )
                 .subscribeOnIO()
                 .observeOnIO()

@@ -51,7 +51,7 @@ class UserManager @Inject constructor(
     /**
      * The id is read from storage when this is called, not when the result is observed.
      */
-    fun getCurrentUserSingle() = persistence.getUserWithId(persistence.getUserId())
+    fun getCurrentUserSingle() = persistence.getUserWithId(persistence.userId)
 
     /**
      * Steps run one after another, and a failure stops the rest. The interest catalogue is stored
@@ -68,12 +68,12 @@ class UserManager @Inject constructor(
                     persistence.saveUser(userMapper.mapResponseToEntity(userResponse)),
                     persistence.saveUserInterests(
                         userId = userResponse.user.id,
-                        interests = (userResponse.user.attributes.interests
+                        interestIds = (userResponse.user.attributes.interests
                             ?: emptyList()).map { it.id }
                     ),
                     persistence.saveRxUserId(userResponse.user.id)
                         .doOnComplete {
-                            Timber.d("getUser: saveUserIdRx done. ${persistence.getUserId()}")
+                            Timber.d("getUser: saveUserIdRx done. ${persistence.userId}")
                         },
                     persistence.saveRxFinishedSignInProcess(userResponse.user.attributes.onBoard)
                 )
@@ -92,7 +92,7 @@ class UserManager @Inject constructor(
                     persistence.saveUser(userMapper.mapResponseToEntity(userResponse)),
                     persistence.saveUserInterests(
                         userId = userResponse.user.id,
-                        interests = (userResponse.user.attributes.interests
+                        interestIds = (userResponse.user.attributes.interests
                             ?: emptyList()).map { it.id })
                 )
             }
@@ -101,7 +101,7 @@ class UserManager @Inject constructor(
         persistence.saveUser(userMapper.mapResponseToEntity(user)),
         persistence.saveUserInterests(
             userId = user.id,
-            interests = (user.attributes.interests ?: emptyList()).map { it.id })
+            interestIds = (user.attributes.interests ?: emptyList()).map { it.id })
     )
 
     /**
@@ -114,7 +114,7 @@ class UserManager @Inject constructor(
                 .plus(users.map {
                     persistence.saveUserInterests(
                         userId = it.id,
-                        interests = (it.attributes.interests ?: emptyList()).map { it.id }
+                        interestIds = (it.attributes.interests ?: emptyList()).map { it.id }
                     )
                 })).toTypedArray()
         )
@@ -140,7 +140,7 @@ class UserManager @Inject constructor(
                         ),
                     persistence.saveUserInterests(
                         userId = user.id,
-                        interests = (user.attributes.interests ?: emptyList()).map { it.id })
+                        interestIds = (user.attributes.interests ?: emptyList()).map { it.id })
                 ).subscribeOnIO()
             }
     )
@@ -177,9 +177,9 @@ class UserManager @Inject constructor(
 
     fun observeUserWithIdLive(id: String) = persistence.observeUserWithId(id)
 
-    fun getCurrentUserID() = persistence.getUserId()
+    fun getCurrentUserID() = persistence.userId
 
-    fun isFinishSignInProcess() = persistence.getFinishedSignInProcess()
+    fun isFinishSignInProcess() = persistence.finishedSignInProcess
 
     internal fun loadInterests() =
         network
@@ -298,7 +298,7 @@ class UserManager @Inject constructor(
                 gender = Gender.parseToString(gender),
                 interests = interests?.map { it.id },
                 description = description,
-                onBoard = onBoarded,
+                onBoarded = onBoarded,
                 birthdate = birthdate?.let { Birthday.parseFromUtc(it) },
                 sex = sex
             ).flatMapCompletable { userResponse ->
@@ -306,7 +306,7 @@ class UserManager @Inject constructor(
                     persistence.saveUser(userMapper.mapResponseToEntity(userResponse)),
                     persistence.saveUserInterests(
                         userId = userResponse.user.id,
-                        interests = (userResponse.user.attributes.interests
+                        interestIds = (userResponse.user.attributes.interests
                             ?: emptyList()).map { it.id }),
                     persistence.saveRxFinishedSignInProcess(userResponse.user.attributes.onBoard)
                 )

@@ -15,7 +15,7 @@ abstract class BoostListEntryMapper {
     fun mapResponseToEntity(response: BoostListResponse.Boost): BoostListEntity {
         return BoostListEntity(
             boostId = response.id,
-            createdAt = Date(response.attributes.createdAt * 1000),
+            boostedAt = Date(response.attributes.createdAt * 1000),
             userId = response.attributes.contributor.user.id
         )
     }

@@ -16,7 +16,7 @@ class CustomSimpleTypesMapping {
         string.toLong()
     }
 
-    fun genderToString(gender: Gender?): String {
+    fun genderToString(gender: Gender?): String? {
         return Gender.parseToString(gender)
     }
 

@@ -19,12 +19,12 @@ abstract class SwipeRankingMapper {
         // A missing ranking or score becomes 0, and a missing name or avatar becomes an empty
         // string.
         return SwipeRankingEntity(
-            userId = rankings.id,
+            id = rankings.id,
             name = rankings.attributes.name ?: "",
-            avatar = rankings.attributes.avatar ?: "",
+            avatarUrl = rankings.attributes.avatar ?: "",
             rank = rankings.attributes.ranking ?: 0,
             score = rankings.attributes.score ?: 0,
-            isSpecial = asSpecial
+            special = asSpecial
         )
     }
 }

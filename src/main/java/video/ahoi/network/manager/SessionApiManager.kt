@@ -13,7 +13,7 @@ class SessionApiManager @Inject constructor(
         private val api: HorstApi,
         private val requestHeaders: RequestHeaders
 ) {
-    fun setSessionToken(token: String) = requestHeaders.setToken(token)
+    fun setSessionToken(token: String) { requestHeaders.token = token }
 
     fun loginWithRandomUser(): io.reactivex.Single<OAuthTokenResponse> =
             handleAhoiOauthResponse(

@@ -189,7 +189,7 @@ class UserApiManager
                 gender = gender,
                 description = description,
                 interests = interests,
-                onBoarded = onBoarded,
+                onBoard = onBoarded,
                 birthdate = birthdate,
                 sex = sex
             )
@@ -249,9 +249,9 @@ class UserApiManager
     ): Single<Response<Void>> {
         // The description is always sent empty; only the reason carries the caller's text.
         return api.sendAbuseReport(
-            reason = reason,
-            description = "",
-            receivingUserObjectId = userId,
+            type = reason,
+            body = "",
+            userId = userId,
         )
             .observeOnIO()
             .subscribeOnIO()
@@ -276,10 +276,10 @@ class UserApiManager
         // limitDistance is sent as the distance parameter. checkNetworkErrors turns failed
         // responses into errors here, unlike the other Void calls.
         return api.updateUserPreferences(
-            distance = limitDistance,
-            interestedIn = interestedIn,
-            ageMin = ageMin,
-            ageMax = ageMax,
+            geo = limitDistance,
+            gender = interestedIn,
+            minAge = ageMin,
+            maxAge = ageMax,
         )
             .subscribeOnIO()
             .observeOnIO()

@@ -19,7 +19,7 @@ class SubscribeSerializer : JsonSerializer<Subscribe> {
         }
 
         val json = JsonObject()
-        json.addProperty("command", subscribe.command.text)
+        json.addProperty("command", subscribe.command.getText())
         // The identifier is sent as a JSON-encoded string, not a nested object, matching how it is
         // parsed back on receipt.
         json.addProperty("identifier", identJson.toString())

@@ -2,6 +2,7 @@ package video.ahoi.persistence.dao
 
 import androidx.room.Delete
 import androidx.room.Insert
+import androidx.room.OnConflictStrategy
 import androidx.room.Transaction
 import androidx.room.Update
 import io.reactivex.Completable
@@ -20,7 +21,7 @@ abstract class BaseDao<Entity> {
      * @return The row ID for the inserted item
      *
      */
-    @Insert()
+    @Insert(onConflict = OnConflictStrategy.IGNORE)
     abstract fun insert(obj: Entity): Single<Long>
 
     /**
@@ -29,7 +30,7 @@ abstract class BaseDao<Entity> {
      * @param obj the objects to be inserted.
      * @return The row IDs for the inserted items
      */
-    @Insert()
+    @Insert(onConflict = OnConflictStrategy.IGNORE)
     abstract fun insert(obj: List<Entity>): Single<List<Long>>
 
     /**

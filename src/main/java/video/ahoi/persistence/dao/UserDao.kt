@@ -16,7 +16,7 @@ abstract class UserDao : BaseDao<UserEntity>() {
     abstract fun getAll(): LiveData<List<UserWithInterests>>
 
     @Query(getByIdQuery)
-    abstract fun getById(id: String): LiveData<UserWithInterests?>
+    abstract fun getById(id: String): LiveData<UserWithInterests>
 
     @Query(getByIdQuery)
     abstract fun getByIdRx(id: String): Single<UserWithInterests>
@@ -25,7 +25,7 @@ abstract class UserDao : BaseDao<UserEntity>() {
     abstract fun getByIdFlowable(id: String): Flowable<UserWithInterests>
 
     @Query(getFriends)
-    abstract fun getFriends(): LiveData<List<UserWithInterests>?>
+    abstract fun getFriends(): LiveData<List<UserWithInterests>>
 
     @Query(deleteAllQuery)
     abstract fun deleteAll()

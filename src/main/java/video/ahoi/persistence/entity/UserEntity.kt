@@ -1,10 +1,12 @@
 package video.ahoi.persistence.entity
 
+import androidx.room.ColumnInfo
 import androidx.room.Entity
-import androidx.room.Ignore
+import androidx.room.PrimaryKey
 
-@Entity(tableName = "users")
+@Entity(tableName = "user")
 data class UserEntity(
+    @PrimaryKey
     var id: String = "",
     var name: String = "",
     var age: Int = 0,
@@ -14,12 +16,11 @@ data class UserEntity(
     var backgroundColor: String = "",
     var backgroundImage: String = "",
     var favourite: Boolean = false,
+    @ColumnInfo(name = "favourites_count")
     var favouritesCount: Long = 0L,
     var swipesCount: Long = 0L,
     var friend: Boolean = false,
-    @Ignore
     var preferences: Preferences,
-    @Ignore
     var online: Boolean = false,
     var permissions: List<String> = listOf(),
     var onBoard: Boolean = false,

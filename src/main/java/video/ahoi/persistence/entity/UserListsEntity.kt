@@ -1,5 +1,6 @@
 package video.ahoi.persistence.entity
 
+import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 
@@ -9,6 +10,8 @@ import androidx.room.PrimaryKey
 @Entity(tableName = "user_lists")
 data class UserListsEntity(
     @PrimaryKey
+    @ColumnInfo(name = "user_id")
     var userId: String = "",
+    @ColumnInfo(name = "user_lists_id")
     var userListsId: String = ""
 )

@@ -30,7 +30,7 @@ class SessionPersistenceManager
    * Token stored in the cache.
    */
   val token: String
-      get() = preferences.getToken()
+      get() = preferences.token
 
   /**
    * Internal function that updates the token with a defined value.

@@ -132,11 +132,11 @@ class UserListsPersistenceManager
    * Internal property for storing the last update date.
    */
   val rxLastUpdated: Single<Long>
-    get() = preferences.getRxLastUpdated()
+    get() = preferences.rxLastUpdated
 
   // Plain counterpart of rxLastUpdated, read synchronously on the calling thread.
   val lastUpdated: Long
-    get() = preferences.getLastUpdated()
+    get() = preferences.lastUpdated
 
   /**
    * Internal function that saves the last update date.
@@ -156,11 +156,11 @@ class UserListsPersistenceManager
    * Internal property for storing the current UserList id.
    */
   val rxCurrentUserListsId: Single<String>
-    get() = preferences.getRxCurrentUserListsId()
+    get() = preferences.rxCurrentUserListsId
 
   // Plain counterpart of rxCurrentUserListsId, read synchronously from the cache.
   val currentUserListsId: String
-    get() = preferences.getCurrentUserListsId()
+    get() = preferences.currentUserListsId
 
   /**
    * Internal function that saves the current UserList id.
@@ -180,11 +180,11 @@ class UserListsPersistenceManager
    * Internal property for storing the last UserList page paged from server.
    */
   val rxLastUserListsPage: Single<Int>
-      get() = preferences.getRxLastUserListsPage()
+      get() = preferences.rxLastUserListsPage
 
   // Plain counterpart of rxLastUserListsPage, read synchronously from the cache.
   val lastUserListsPage: Int
-      get() = preferences.getLastUserListsPage()
+      get() = preferences.lastUserListsPage
 
   // Stores the last UserList page paged from server; the cache's Completable is returned without
   // any scheduler switch.

@@ -15,7 +15,7 @@ import video.ahoi.persistence.preference.UserListsCacheProviderConstants.Compani
 import video.ahoi.persistence.preference.UserListsCacheProviderConstants.Companion.KEY_LAST_UPDATED
 import video.ahoi.persistence.preference.UserListsCacheProviderConstants.Companion.KEY_LAST_USER_LISTS_PAGE
 
-class UserListsCacheProviderPrefs(
+open class UserListsCacheProviderPrefs(
     wrapped: SharedPreferences
 ) : SharedPreferencesWrapper(wrapped) {
 
@@ -182,7 +182,7 @@ class UserListsCacheProviderPrefs(
             Context.MODE_PRIVATE
         )
 
-        fun get(context: Context): UserListsCacheProviderPrefs {
+        operator fun get(context: Context): UserListsCacheProviderPrefs {
             // Double-checked locking: the unlocked read skips the lock once built, and the second
             // read inside synchronized stops two threads racing past the first check from each
             // building an instance.
