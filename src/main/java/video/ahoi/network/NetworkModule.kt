@@ -33,7 +33,7 @@ class NetworkModule {
          * point at the backend stand-in on this machine unless set.
          */
         val BASE_URL: String = System.getProperty("backend.url", "http://localhost:8080/")
-        val WEBSOCKET_URL: String = System.getProperty("backend.ws.url", "ws://localhost:8080/cable")
+        val WEBSOCKET_URL: String = System.getProperty("backend.ws.url", "ws://localhost:8081/cable")
 
         const val CACHE_SIZE = 10L * 1024 * 1024
     }
