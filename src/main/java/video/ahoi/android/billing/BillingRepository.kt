@@ -196,7 +196,7 @@ class BillingRepository @Inject constructor(
         acknowledgePurchases.forEach {
             // postValue is applied asynchronously, so this map may still be null or stale. A
             // missing match falls through to unpurchasableProducts and then to a fresh SKU query.
-            val productWithSkuDetails = _productsWithSkuDetails.value?.firstOrNull { productWithSku ->
+            val productWithSkuDetails = _productsWithSkuDetails.value?.entries?.firstOrNull { productWithSku ->
                 productWithSku.key.productsConfig?.sku == it.sku
             }
             // Look in BillingRepository.unpurchasableProducts if we didn't find any details

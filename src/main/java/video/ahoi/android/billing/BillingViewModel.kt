@@ -34,7 +34,7 @@ class BillingViewModel @Inject constructor(
         Transformations.map(billingRepository.purchases) { currentPurchases ->
             val currentSkus = currentPurchases.map { it.sku }
             val allSubscriptionSkus =
-                remoteConfigRepository.subscriptionsConfig.map { it.productsConfig.sku }
+                remoteConfigRepository.getSubscriptionsConfig().map { it.productsConfig.sku }
             // Only SKUs that are both purchased and configured as subscriptions remain, each once;
             // purchases [a, b, a] with configured [a, c] give [a].
             currentSkus.intersect(allSubscriptionSkus).toList()

@@ -129,11 +129,11 @@ constructor(
     }
 
     fun getNewSessionDelayLowerBound(): Long{
-        return generalConfig.sessionDelay.lowerBound
+        return generalConfig.sessionDelay.lowerBound.toLong()
     }
 
     fun getNewSessionDelayUpperBound(): Long{
-        return generalConfig.sessionDelay.upperBound
+        return generalConfig.sessionDelay.upperBound.toLong()
     }
 
     fun shouldShowSignUpOptionButton(): Boolean {
@@ -153,11 +153,11 @@ constructor(
     }
 
     fun getAdSwipeDelayInMs(): Long {
-        return generalConfig.adSwipelockWindow
+        return generalConfig.adSwipelockWindow.toLong()
     }
 
     fun getIncomingCallSwipeDelayInMs(): Long {
-        return generalConfig.incomingCallSwipelockWindow
+        return generalConfig.incomingCallSwipelockWindow.toLong()
     }
 
     fun getMinAge(): Int {
@@ -169,7 +169,7 @@ constructor(
     }
 
     fun getOnboardingWelcomeDelay(): Long {
-        return generalConfig.onboardingWelcomeDelay
+        return generalConfig.onboardingWelcomeDelay.toLong()
     }
 
     fun areTopListEntriesClickable(): Boolean {

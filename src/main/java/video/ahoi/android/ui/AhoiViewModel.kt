@@ -88,8 +88,8 @@ class AhoiViewModel @Inject constructor(
   
   fun requestNewUserLists() {
     userListsManager.requestNewUserLists(
-        remoteConfigRepository.numberOfUserListPages,
-        remoteConfigRepository.numberOfUsersPerPage
+        remoteConfigRepository.getNumberOfUserListPages(),
+        remoteConfigRepository.getNumberOfUsersPerPage()
     ).addSilentlyTo(compositeDisposable)
   }
   

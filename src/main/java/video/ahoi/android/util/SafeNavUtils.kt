@@ -12,6 +12,8 @@ import androidx.navigation.Navigator
 fun NavController.navigateSafe(navDirections: NavDirections, navOptions: NavOptions? = null, navigatorExtras: Navigator.Extras? = null) =
 		this.navigateSafe(navDirections.actionId, navDirections.arguments, navOptions, navigatorExtras)
 
+fun navigateSafe(navController: NavController, navDirections: NavDirections) = navController.navigateSafe(navDirections)
+
 /**
  * Navigates only when resId resolves to an action on the current destination or the graph, and
  * otherwise does nothing. A bare destination id with no matching action is also ignored.

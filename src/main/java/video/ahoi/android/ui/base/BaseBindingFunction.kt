@@ -239,10 +239,10 @@ fun ImageView.loadWithGlide(glideSource:String?, placeholder: Drawable?, centerC
     if(roundTopLeftDP != null || roundTopRightDP != null || roundBottomRightDP != null || roundBottomLeftDP != null)
         transform.add(
             MultiTransformation(
-                RoundedCornersTransformation(convertDpToPixel(this.context, roundTopLeftDP ?: 0f), 0, RoundedCornersTransformation.CornerType.TOP_LEFT),
-                RoundedCornersTransformation(convertDpToPixel(this.context, roundTopRightDP ?: 0f), 0, RoundedCornersTransformation.CornerType.TOP_RIGHT),
-                RoundedCornersTransformation(convertDpToPixel(this.context, roundBottomRightDP ?: 0f), 0, RoundedCornersTransformation.CornerType.BOTTOM_RIGHT),
-                RoundedCornersTransformation(convertDpToPixel(this.context, roundBottomLeftDP ?: 0f), 0, RoundedCornersTransformation.CornerType.BOTTOM_LEFT)
+                RoundedCornersTransformation(this.context.convertDpToPixel(roundTopLeftDP ?: 0f), 0, RoundedCornersTransformation.CornerType.TOP_LEFT),
+                RoundedCornersTransformation(this.context.convertDpToPixel(roundTopRightDP ?: 0f), 0, RoundedCornersTransformation.CornerType.TOP_RIGHT),
+                RoundedCornersTransformation(this.context.convertDpToPixel(roundBottomRightDP ?: 0f), 0, RoundedCornersTransformation.CornerType.BOTTOM_RIGHT),
+                RoundedCornersTransformation(this.context.convertDpToPixel(roundBottomLeftDP ?: 0f), 0, RoundedCornersTransformation.CornerType.BOTTOM_LEFT)
             )
         )
     if(transform.isNotEmpty()) opt.transform(*transform.toTypedArray())

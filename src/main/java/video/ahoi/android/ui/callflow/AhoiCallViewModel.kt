@@ -164,7 +164,7 @@ class AhoiCallViewModel @Inject constructor(
                         unsubscribeFromUserChannel()
                         webSocketConnectionOpen.set(false)
                     }
-
+                    else -> {}
                 }
                 Timber.d("subscribeToSessionChannel WebSocket.Event: $webSocketEvent")
             }, { Timber.e(it) })
@@ -182,7 +182,7 @@ class AhoiCallViewModel @Inject constructor(
         ahoiWebSocketService.observeCallReceived()
             .subscribeOnIO()
             .observeOnIO()
-            .addSuccessTo(compositeDisposable, successHandler = {
+            .addSuccessTo(compositeDisposable, lambda = {
                 handleIncomingCall(it)
                 Timber.d("observeCallReceived onNext: $it")
             })
@@ -191,7 +191,7 @@ class AhoiCallViewModel @Inject constructor(
         ahoiWebSocketService.observeCallAccepted()
             .subscribeOnIO()
             .observeOnIO()
-            .addSuccessTo(compositeDisposable, successHandler = {
+            .addSuccessTo(compositeDisposable, lambda = {
                 _sessionInfoEvent.postValue(Event(it.session))
                 setUpNewSessionObservers()
                 subscribeToSessionChannel(it.session)
@@ -202,7 +202,7 @@ class AhoiCallViewModel @Inject constructor(
         ahoiWebSocketService.observeCallAcknowledged()
             .subscribeOnIO()
             .observeOnIO()
-            .addSuccessTo(compositeDisposable, successHandler = {
+            .addSuccessTo(compositeDisposable, lambda = {
                 Timber.d("observeCallAcknowledged onNext: $it")
             })
 
@@ -210,7 +210,7 @@ class AhoiCallViewModel @Inject constructor(
         ahoiWebSocketService.observeCallBusy()
             .subscribeOnIO()
             .observeOnIO()
-            .addSuccessTo(compositeDisposable, successHandler = {
+            .addSuccessTo(compositeDisposable, lambda = {
                 _callBusyEvent.postValue(Event(it))
                 Timber.d("observeCallBusy onNext: $it")
             })
@@ -219,7 +219,7 @@ class AhoiCallViewModel @Inject constructor(
         ahoiWebSocketService.observeCallCancelled()
             .subscribeOnIO()
             .observeOnIO()
-            .addSuccessTo(compositeDisposable, successHandler = {
+            .addSuccessTo(compositeDisposable, lambda = {
                 _callCancelledEvent.postValue(Event(it))
                 Timber.d("observeCallCancelled onNext: $it")
             })
@@ -228,7 +228,7 @@ class AhoiCallViewModel @Inject constructor(
         ahoiWebSocketService.observeCallRejected()
             .subscribeOnIO()
             .observeOnIO()
-            .addSuccessTo(compositeDisposable, successHandler = {
+            .addSuccessTo(compositeDisposable, lambda = {
                 _callRejectedEvent.postValue(Event(it))
                 Timber.d("observeCallRejected onNext: $it")
             })
@@ -540,7 +540,7 @@ class AhoiCallViewModel @Inject constructor(
         callManager.callUser(userId)
             .subscribeOnIO()
             .observeOnIO()
-            .addSuccessTo(compositeDisposable, { onCallSuccess(it) })
+            .addSuccessTo(compositeDisposable, CallUserResponseHandler(onCallSuccess))
     }
 
     fun acceptCall(callId: String) {

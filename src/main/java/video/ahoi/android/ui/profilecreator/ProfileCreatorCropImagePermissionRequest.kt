@@ -16,7 +16,7 @@ class ProfileCreatorCropImagePermissionRequest(
   private val weakTarget = WeakReference(target)
 
   override fun proceed() {
-    weakTarget.get()?.requestPermissions(ProfileCreatorPermissionsDispatcher.PERMISSION_CROPIMAGE, 4)
+    weakTarget.get()?.requestPermissions(PERMISSION_CROPIMAGE, 4)
   }
 
   override fun grant() {

@@ -20,7 +20,7 @@ private val PERMISSION_CHOOSEPHOTO = arrayOf(
 
 private const val REQUEST_CROPIMAGE = 4
 
-private val PERMISSION_CROPIMAGE = arrayOf(
+internal val PERMISSION_CROPIMAGE = arrayOf(
     "android.permission.READ_EXTERNAL_STORAGE",
     "android.permission.WRITE_EXTERNAL_STORAGE",
     "android.permission.CAMERA"

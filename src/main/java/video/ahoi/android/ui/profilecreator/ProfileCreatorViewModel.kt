@@ -270,7 +270,7 @@ class ProfileCreatorViewModel @Inject constructor(
             userManager.updateProfile(
                 sex = Sex.parseToString(_selectedGender.value),
                 interests = selectedInterests.toList(),
-                birthday = selectedBirthday.value
+                birthdate = selectedBirthday.value
             ),
             backgroundUpdateCompletable.subscribeOnIO(),
             genderCompletable.subscribeOnIO()

@@ -9,7 +9,7 @@ import androidx.annotation.StringRes
 import androidx.core.content.res.ResourcesCompat
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
@@ -31,7 +31,7 @@ class Ranking : BaseFragment() {
      * Scoped to the ranking_graph navigation graph, so every destination in that graph gets this
      * same instance, and it lives until the graph is popped.
      */
-    private val viewModel: RankingViewModel by navGraphViewModels(R.id.ranking_graph) { getViewModelFactory() }
+    private val viewModel: RankingViewModel by navGraphViewModels(R.id.ranking_graph) { viewModelFactory }
 
     /**
      * List order sets each page's position, tab icon and header text, and the view pager, the tab

@@ -105,37 +105,37 @@ fun SnackSupport.blackSnackbar(message: String) = provideSnackContainer()?.let {
  * Delegates to the host activity. A detached fragment (null activity) or a host that is not a
  * BaseActivity throws.
  */
-fun <F : BaseFragment<*, *>> F.infoSnackbar(message: String) {
+fun <F : BaseFragment> F.infoSnackbar(message: String) {
 	val activity = this.activity
-	if (activity is BaseActivity<*, *>) {
+	if (activity is BaseActivity) {
 		activity.infoSnackbar(message)
 	} else { throwErrorAboutNoSupport(activity) }
 }
 
-fun <F : BaseFragment<*, *>> F.successSnackbar(message: String) {
+fun <F : BaseFragment> F.successSnackbar(message: String) {
 	val activity = this.activity
-	if (activity is BaseActivity<*, *>) {
+	if (activity is BaseActivity) {
 		activity.successSnackbar(message)
 	} else { throwErrorAboutNoSupport(activity) }
 }
 
-fun <F : BaseFragment<*, *>> F.warningSnackbar(message: String) {
+fun <F : BaseFragment> F.warningSnackbar(message: String) {
 	val activity = this.activity
-	if (activity is BaseActivity<*, *>) {
+	if (activity is BaseActivity) {
 		activity.warningSnackbar(message)
 	} else { throwErrorAboutNoSupport(activity) }
 }
 
-fun <F : BaseFragment<*, *>> F.errorSnackbar(message: String) {
+fun <F : BaseFragment> F.errorSnackbar(message: String) {
 	val activity = this.activity
-	if (activity is BaseActivity<*, *>) {
+	if (activity is BaseActivity) {
 		activity.errorSnackbar(message)
 	} else { throwErrorAboutNoSupport(activity) }
 }
 
-fun <F : BaseFragment<*, *>> F.blackSnackbar(message: String) {
+fun <F : BaseFragment> F.blackSnackbar(message: String) {
 	val activity = this.activity
-	if (activity is BaseActivity<*, *>) {
+	if (activity is BaseActivity) {
 		activity.blackSnackbar(message)
 	} else { throwErrorAboutNoSupport(activity) }
 }

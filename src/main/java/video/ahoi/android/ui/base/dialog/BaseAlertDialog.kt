@@ -18,18 +18,18 @@ import video.ahoi.android.util.event.EventObserver
 abstract class BaseAlertDialog : BaseDialog() {
 
     abstract val viewModel: BaseDialogViewModel
-    abstract val dialogTitle: String
+    abstract val dialogTitle: String?
 
-    abstract val dialogPositiveButtonListener: ((dialog: DialogInterface?) -> Unit)?
+    abstract val dialogPositiveButtonListener: ((dialog: DialogInterface) -> Unit)?
     abstract val dialogPositiveButtonText: String?
 
-    abstract val dialogNegativeButtonListener: ((dialog: DialogInterface?) -> Unit)?
+    abstract val dialogNegativeButtonListener: ((dialog: DialogInterface) -> Unit)?
     abstract val dialogNegativeButtonText: String?
 
-    abstract val dialogNeutralButtonListener: ((dialog: DialogInterface?) -> Unit)?
+    abstract val dialogNeutralButtonListener: ((dialog: DialogInterface) -> Unit)?
     abstract val dialogNeutralButtonText: String?
 
-    abstract fun onCreateCustomView(inflater: LayoutInflater, container: ViewGroup): View?
+    abstract fun onCreateCustomView(inflater: LayoutInflater, container: ViewGroup?): View?
 
     private lateinit var bindingRoot: DialogFrameBinding
 
@@ -79,7 +79,7 @@ abstract class BaseAlertDialog : BaseDialog() {
     /**
      * A null listener makes the click do nothing.
      */
-    fun onPositiveClick() = dialogPositiveButtonListener?.invoke(dialog)
-    fun onNegativeClick() = dialogNegativeButtonListener?.invoke(dialog)
-    fun onNeutralClick() = dialogNeutralButtonListener?.invoke(dialog)
+    fun onPositiveClick() = dialogPositiveButtonListener?.invoke(requireDialog())
+    fun onNegativeClick() = dialogNegativeButtonListener?.invoke(requireDialog())
+    fun onNeutralClick() = dialogNeutralButtonListener?.invoke(requireDialog())
 }

@@ -57,7 +57,7 @@ class JoinVipDialog : BaseDialog() {
     override fun getTheme(): Int {
         // Types 2 and 3 get the dark theme to match their layouts; type 1, unknown types and a
         // missing config stay on the light theme.
-        return when (billingViewModel.vipProductInfo?.key?.productsConfig?.backgroundType) {
+        return when (billingViewModel.getVipProductInfo()?.key?.productsConfig?.backgroundType) {
             2, 3 -> R.style.Ahoi_Dialog_Dark
             else -> R.style.Ahoi_Dialog
         }
@@ -66,7 +66,7 @@ class JoinVipDialog : BaseDialog() {
     // The remotely configured background type of the VIP product picks the layout variant.
     @LayoutRes
     private fun getLayout(): Int {
-        return when (billingViewModel.vipProductInfo?.key?.productsConfig?.backgroundType) {
+        return when (billingViewModel.getVipProductInfo()?.key?.productsConfig?.backgroundType) {
             1 -> R.layout.dialog_join_vip_1
             2 -> R.layout.dialog_join_vip_2
             3 -> R.layout.dialog_join_vip_3

@@ -121,7 +121,7 @@ class CallFlow : BaseFragment() {
             // The sheet must be hideable to start in, and return to, STATE_HIDDEN.
             isHideable = true
             state = BottomSheetBehavior.STATE_HIDDEN
-            peekHeight = convertDpToPixel(requireContext(), BOTTOM_SHEET_PEEK_HEIGHT_DP)
+            peekHeight = requireContext().convertDpToPixel(BOTTOM_SHEET_PEEK_HEIGHT_DP)
             addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
                 override fun onSlide(bottomSheet: View, slideOffset: Float) {
                     Timber.d("onSlide: $slideOffset")
@@ -191,7 +191,7 @@ class CallFlow : BaseFragment() {
                     "onPageSelected: $position: viewModel.screensToShow.size ${viewModel.screensToShow.size}"
                 )
                 if (viewModel.shouldShowAds) {
-                    val interstitialAd = viewModel.interstitialAd
+                    val interstitialAd = viewModel.getInterstitialAd()
                     if (interstitialAd.isLoaded && activityCallViewModel.showInterstitialAd) {
                         interstitialAd.show()
                         return
@@ -246,7 +246,7 @@ class CallFlow : BaseFragment() {
             }
         })
 
-        viewModel.userLists.observe(viewLifecycleOwner) { userList ->
+        viewModel.getUserLists().observe(viewLifecycleOwner) { userList ->
             changeDataSet {
                 viewModel.updateScreensToShow(userList)
             }
@@ -355,7 +355,7 @@ class CallFlow : BaseFragment() {
      */
     private fun handleOnTouchEvent(motionEvent: MotionEvent): Boolean {
 
-        if (activityViewModel.isSwipingCurrentlyBlocked()) {
+        if (activityViewModel.isSwipingCurrentlyBlocked) {
             return true
         }
 

@@ -13,14 +13,13 @@ class CallFlowDirections private constructor() {
     public val userId: String,
     public val fromScreen: String
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_callflow_to_reportUser
+    public override fun getActionId(): Int = R.id.action_callflow_to_reportUser
 
     /**
      * Built anew on every read, so changes made to the returned Bundle are not kept. The keys must
      * match the names the destination reads.
      */
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // This action uses the key "userId", while the self actions use "reportUser". Each
         // destination reads only its own key name.
@@ -35,14 +34,13 @@ class CallFlowDirections private constructor() {
     public val fromScreen: String = "",
     public val showVip: Boolean = false
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_callflow_self
+    public override fun getActionId(): Int = R.id.action_callflow_self
 
     /**
      * Defaults are always written, so the destination receives "" and false rather than missing
      * keys when the caller passes nothing.
      */
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("reportUser", this.reportUser)
         result.putString("fromScreen", this.fromScreen)
@@ -59,10 +57,9 @@ class CallFlowDirections private constructor() {
     public val reportUser: String = "",
     public val fromScreen: String = ""
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_callflow_self_and_show_vip
+    public override fun getActionId(): Int = R.id.action_callflow_self_and_show_vip
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putBoolean("showVip", this.showVip)
         result.putString("reportUser", this.reportUser)
@@ -76,10 +73,9 @@ class CallFlowDirections private constructor() {
     public val fromScreen: String,
     public val showVip: Boolean = false
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_callflow_self_and_report_user
+    public override fun getActionId(): Int = R.id.action_callflow_self_and_report_user
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("reportUser", this.reportUser)
         result.putString("fromScreen", this.fromScreen)

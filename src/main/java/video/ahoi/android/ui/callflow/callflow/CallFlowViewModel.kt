@@ -58,18 +58,18 @@ class CallFlowViewModel @Inject constructor(
 
                 // Fewer users cached than one page holds, so fetch more. getDistinct keeps a
                 // repeated count from triggering another load.
-                if (numberOfUserLists < remoteConfigRepository.numberOfUsersPerPage) {
+                if (numberOfUserLists < remoteConfigRepository.getNumberOfUsersPerPage()) {
                     userListsManager.loadMoreUserLists(
-                            remoteConfigRepository.numberOfUserListPages,
-                            remoteConfigRepository.numberOfUsersPerPage)
+                            remoteConfigRepository.getNumberOfUserListPages(),
+                            remoteConfigRepository.getNumberOfUsersPerPage())
                             .addSuccessTo(
                                     compositeDisposable,
-                                    onSuccess = { Timber.d("userListsManager.requestNewUserLists done") }
+                                    lambda = { Timber.d("userListsManager.requestNewUserLists done") }
                             )
                 }
             }
 
-    private val noAdsPermissionObserver = userPermissionRepository.getNoAdsPermission()
+    private val noAdsPermissionObserver = userPermissionRepository.noAdsPermission
             .observeForever {
                 // Ads are removed only when permission arrives while shouldShowAds is false. It
                 // starts false, so a first true value also posts the event.

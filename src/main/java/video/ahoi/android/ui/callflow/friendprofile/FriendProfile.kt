@@ -116,7 +116,7 @@ class FriendProfile : BaseFragment(), Boost by BoostImpl(), Call by CallImpl() {
                 // An empty id places no call and leaves the status boxes unchanged.
                 if (it.isNotEmpty()) {
                     activityCallViewModel.callUser(it) { callId ->
-                        viewModel.setOutgoingCallId(callId)
+                        viewModel.outgoingCallId = callId
                     }
 
                     hideCallStatusBoxesExcept(outgoingCall = true)

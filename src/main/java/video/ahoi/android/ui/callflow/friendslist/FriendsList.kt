@@ -72,7 +72,7 @@ class FriendsList : BaseFragment() {
         val itemAdapter = ItemAdapter<FriendItem>()
 
         binding.recyclerView.adapter = FastAdapter.with(itemAdapter).also {
-            it.setOnClickListener { _, _, userItem, _ ->
+            it.onClickListener = { _, _, userItem, _ ->
                 findNavController().navigateSafe(
                     FriendsListDirections.actionFriendListToFriendProfile(
                         userItem.model.id

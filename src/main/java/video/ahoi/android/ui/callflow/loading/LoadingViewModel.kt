@@ -37,7 +37,7 @@ class LoadingViewModel @Inject constructor(
      * changes.
      */
     val showAds: LiveData<Boolean> =
-        Transformations.map(userPermissionRepository.getNoAdsPermission()) { hasPermission ->
+        Transformations.map(userPermissionRepository.noAdsPermission) { hasPermission ->
             !hasPermission
         }
 

@@ -61,7 +61,7 @@ class Permission : BaseFragment() {
 
         // Lets the screen ask again from the view model, not only on start.
         viewModel.requestPermissionsEvent.observe(viewLifecycleOwner, EventObserver {
-            PermissionPermissionsDispatcher.requestPermissionsWithPermissionCheck(this)
+            requestPermissionsWithPermissionCheck()
         })
 
         // Back press finishes the activity; the callback is registered disabled
@@ -74,7 +74,7 @@ class Permission : BaseFragment() {
         super.onStart()
         // Runs on every start, so returning from system settings re-checks. If both permissions
         // are already granted, requestPermissions runs at once and navigates on.
-        PermissionPermissionsDispatcher.requestPermissionsWithPermissionCheck(this)
+        requestPermissionsWithPermissionCheck()
     }
 
     override fun onPause() {
@@ -92,9 +92,7 @@ class Permission : BaseFragment() {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // Without this forwarding, neither requestPermissions nor onCameraAudioNeverAskAgain is
         // called after the system prompt.
-        PermissionPermissionsDispatcher.onRequestPermissionsResult(
-            this, requestCode, grantResults
-        )
+        onRequestPermissionsResult(requestCode, grantResults)
     }
 
     /**

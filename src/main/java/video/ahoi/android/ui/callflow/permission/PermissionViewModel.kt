@@ -12,9 +12,9 @@ class PermissionViewModel @Inject constructor(
   userManager: UserManager
 ) : BaseViewModel() {
   /**
-   * Nullable, so observers must handle the case with no current user.
+   * Holds null while there is no current user, so observers must handle that case.
    */
-  val userInfo: LiveData<UserWithInterests?> = userManager.observeCurrentUser()
+  val userInfo: LiveData<UserWithInterests> = userManager.observeCurrentUser()
 
   private val _requestPermissionsEvent = MutableLiveData<Event<Boolean>>()
   val requestPermissionsEvent: LiveData<Event<Boolean>> = _requestPermissionsEvent

@@ -160,7 +160,7 @@ class OppositeProfile : BaseFragment(),
                 lottieUnboostRocket,
                 viewLifecycleOwner,
             ) { boosted ->
-                activityCallViewModel.sendFavouriteMessage(boosted)
+                this@OppositeProfile.activityCallViewModel.sendFavouriteMessage(boosted)
             }
         }
 
@@ -231,14 +231,14 @@ class OppositeProfile : BaseFragment(),
         activityCallViewModel.callCancelledEvent.observe(
             viewLifecycleOwner,
             Observer { event ->
-                if (event.peek().callId == viewModel.getIncomingCallId()) {
+                if (event.peek().callId == viewModel.incomingCallId) {
                     event.consume()
                     Timber.d("Call is cancelled.")
                     activityViewModel.enableSwiping()
                     activityCallViewModel.setCallStatusCallFinished()
                     // Clearing the id stops blockSwipingIfCallIsIncoming and acceptCallEvent from
                     // acting on the cancelled call.
-                    viewModel.setIncomingCallId(null)
+                    viewModel.incomingCallId = null
                     hideCallStatusBoxesExcept(callUserButton = true)
                 }
             },
@@ -314,8 +314,8 @@ class OppositeProfile : BaseFragment(),
                     // Make outgoing call
                     activityCallViewModel.callUser(
                         userId = userId,
-                        callbackWhenCallIdGenerated = { callId ->
-                            viewModel.setOutgoingCallId(callId)
+                        onCallSuccess = { callId ->
+                            viewModel.outgoingCallId = callId
                         },
                     )
 
@@ -336,9 +336,9 @@ class OppositeProfile : BaseFragment(),
             EventObserver {
                 // Acceptance needs a non-blank incoming id. Swiping is re-enabled first, since it
                 // was blocked while the call was ringing.
-                viewModel.getIncomingCallId()?.takeIf { it.isNotBlank() }?.let { callId ->
+                viewModel.incomingCallId?.takeIf { it.isNotBlank() }?.let { callId ->
                     Timber.d(
-                        "Tobin: $this Call is acceptCall. $callId, vm ->  out ${viewModel.getOutgoingCallId()}  .....  in ${viewModel.getIncomingCallId()}",
+                        "Tobin: $this Call is acceptCall. $callId, vm ->  out ${viewModel.outgoingCallId}  .....  in ${viewModel.incomingCallId}",
                     )
                     activityViewModel.enableSwiping()
                     activityCallViewModel.acceptCall(callId)
@@ -382,7 +382,7 @@ class OppositeProfile : BaseFragment(),
     }
 
     private fun blockSwipingIfCallIsIncoming() {
-        viewModel.getIncomingCallId()?.takeIf { it.isNotBlank() }?.let {
+        viewModel.incomingCallId?.takeIf { it.isNotBlank() }?.let {
             // Swiping stays blocked for the view model's delay so a ringing call is not swiped
             // away at once.
             activityViewModel.blockSwiping(viewModel.getIncomingCallSwipeDelayInMs())
@@ -400,7 +400,7 @@ class OppositeProfile : BaseFragment(),
 
         stopObservers()
 
-        Timber.d("Tobin:  $this Call is onPause. $this, vm ->  out ${viewModel.getOutgoingCallId()}  .....  in ${viewModel.getIncomingCallId()}")
+        Timber.d("Tobin:  $this Call is onPause. $this, vm ->  out ${viewModel.outgoingCallId}  .....  in ${viewModel.incomingCallId}")
         // Leaving the page tears down media, rejects and cancels any pending call, and stops
         // duration logging. A paused profile therefore never keeps a call alive.
         cleanUpSession()

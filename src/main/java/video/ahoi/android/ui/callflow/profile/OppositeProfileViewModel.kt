@@ -115,7 +115,7 @@ class OppositeProfileViewModel @Inject constructor(
     }
 
     fun getUserInfo(id: String) {
-        _userInfo.addSource(userManager.observeUserWithIdLive(userId = id)) { user ->
+        _userInfo.addSource(userManager.observeUserWithIdLive(id = id)) { user ->
             _userInfo.value = user
         }
         forUserIdBoost(id)

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.LifecycleOwner
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import video.ahoi.android.R
@@ -71,23 +71,23 @@ class ReportDialog : BaseAlertDialog(), ReportSelector {
         return binding.root
     }
 
-    override fun getDialogTitle(): String? {
+    override val dialogTitle: String? get() {
         return requireContext().getString(R.string.report_dialog_headline)
     }
 
-    override fun getDialogPositiveButtonText(): String? {
+    override val dialogPositiveButtonText: String? get() {
         return requireContext().getString(R.string.report_dialog_confirm_button)
     }
 
-    override fun getDialogPositiveButtonListener(): ((DialogInterface) -> Unit)? {
+    override val dialogPositiveButtonListener: ((DialogInterface) -> Unit)? get() {
         return ::onPositiveClick
     }
 
-    override fun getDialogNegativeButtonText(): String? {
+    override val dialogNegativeButtonText: String? get() {
         return requireContext().getString(R.string.common_cancel)
     }
 
-    override fun getDialogNegativeButtonListener(): ((DialogInterface) -> Unit)? {
+    override val dialogNegativeButtonListener: ((DialogInterface) -> Unit)? get() {
         return ::onNegativeClick
     }
 
@@ -95,11 +95,11 @@ class ReportDialog : BaseAlertDialog(), ReportSelector {
      * Returning null for both the neutral text and the listener means the dialog has no neutral
      * button.
      */
-    override fun getDialogNeutralButtonListener(): ((DialogInterface) -> Unit)? {
+    override val dialogNeutralButtonListener: ((DialogInterface) -> Unit)? get() {
         return null
     }
 
-    override fun getDialogNeutralButtonText(): String? {
+    override val dialogNeutralButtonText: String? get() {
         return null
     }
 

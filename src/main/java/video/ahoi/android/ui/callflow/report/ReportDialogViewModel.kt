@@ -23,7 +23,7 @@ class ReportDialogViewModel @Inject constructor(
     /**
      * Report reasons are read from config once, when the view model is created.
      */
-    private val selectorDelegate = ReportSelectorViewModelImpl(configRepository.getReportReasons())
+    private val selectorDelegate = ReportSelectorViewModelImpl(configRepository.reportReasons)
 
     // The event's String contains the userId that was selected for the report
     private val _reportSendEvent = MutableLiveData<Event<String>>()
@@ -39,11 +39,10 @@ class ReportDialogViewModel @Inject constructor(
             return@map it != null
         }
 
-    override val currentlySelectedReportReason: LiveData<ConfigRepository.ReportReason?>
+    override val currentlySelectedReportReason: LiveData<ConfigRepository.ReportReason>
         get() = selectorDelegate.currentlySelectedReportReason
 
-    override val reportReasons: List<ConfigRepository.ReportReason?>
-        get() = selectorDelegate.reportReasons
+    override fun getReportReasons() = selectorDelegate.getReportReasons()
 
     /**
      * Without a selected reason, nothing is sent. fromScreen is only passed to analytics, and it

@@ -77,20 +77,20 @@ class SelfView : BaseFragment() {
         fotoapparat = Fotoapparat(
             context = requireContext(),
             view = requireView().findViewById<CameraView>(R.id.cameraView),   // view which will draw the camera preview
-            lensPosition = viewModel.initialLensPosition,     // camera
+            lensPosition = viewModel.getInitialLensPosition(),     // camera
             // (back/front)
             logger = logcat(),
             cameraErrorCallback = { Timber.d("Camera error: $it") }   // register
             // error callback
         )
 
-        viewModel.openProfileEvent.observe(viewLifecycleOwner, EventObserver {
+        viewModel.getOpenProfileEvent().observe(viewLifecycleOwner, EventObserver {
             openProfile()
         })
 
         viewModel.getReportReasons()
 
-        viewModel.switchCameraEvent.observe(viewLifecycleOwner, EventObserver {
+        viewModel.getSwitchCameraEvent().observe(viewLifecycleOwner, EventObserver {
             // A lens the device lacks is ignored, so the preview stays on the current camera.
             if (fotoapparat.isAvailable(it)) {
                 fotoapparat.switchTo(
@@ -100,7 +100,7 @@ class SelfView : BaseFragment() {
             }
         })
 
-        viewModel.showGetVipEvent.observe(viewLifecycleOwner, EventObserver {
+        viewModel.getShowGetVipEvent().observe(viewLifecycleOwner, EventObserver {
             navigateSafe(
                 findNavController(),
                 CallFlowDirections.actionCallflowToJoinVip()

@@ -60,7 +60,7 @@ class SelfViewViewModel @Inject constructor(
     }
 
     fun getReportReasons() {
-        Timber.d("getReportReasons: ${configRepository.getReportReasons()}")
+        Timber.d("getReportReasons: ${configRepository.reportReasons}")
     }
 
     fun getInterstitialAd(): InterstitialAd = adRepository.interstitialAd

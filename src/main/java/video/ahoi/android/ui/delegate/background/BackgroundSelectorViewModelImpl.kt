@@ -43,7 +43,7 @@ class BackgroundSelectorViewModelImpl(
      * directly.
      */
     private val listOfAvailableBackgrounds: LiveData<List<BackgroundEntity>> =
-        getDistinct(backgroundManager.observeDefaultBackgrounds()).also {
+        backgroundManager.observeDefaultBackgrounds().getDistinct().also {
             it.observeForever {
 
             }
@@ -74,10 +74,10 @@ class BackgroundSelectorViewModelImpl(
                     item.selected
                 }.map { entity ->
                     BackgroundItem.BackgroundItemViewModel(
-                        backgroundPhotoUrl = entity.thumbnail,
-                        id = entity.id,
+                        image = entity.thumbnail,
+                        backgroundId = entity.id,
                         selected = MutableLiveData(entity.selected),
-                        uploaded = false
+                        userUploaded = false
                     )
                 }.toMutableList()
 
@@ -89,10 +89,10 @@ class BackgroundSelectorViewModelImpl(
                     backgroundVMList.add(
                         0,
                         BackgroundItem.BackgroundItemViewModel(
-                            backgroundPhotoUrl = user.user.backgroundImage,
-                            id = "",
+                            image = user.user.backgroundImage,
+                            backgroundId = "",
                             selected = MutableLiveData(true),
-                            uploaded = true
+                            userUploaded = true
                         )
                     )
                 }

@@ -30,7 +30,7 @@ class BirthdayPickerViewModelImpl(
      */
     override val minBirthdateDate: Long
         get() = Calendar.getInstance(TimeZone.getTimeZone("UTC")).apply {
-            add(Calendar.YEAR, -remoteConfigRepository.minAge)
+            add(Calendar.YEAR, -remoteConfigRepository.getMinAge())
         }.timeInMillis
 
     override val maxBirthdateDate: Long

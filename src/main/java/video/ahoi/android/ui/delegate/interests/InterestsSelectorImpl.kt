@@ -32,9 +32,9 @@ class InterestsSelectorImpl : InterestsSelector {
             setHasStableIds(true)
             getSelectExtension().apply {
                 isSelectable = true
-                isMultiSelect = true
+                multiSelect = true
                 // A selection change also updates the item, so its view is rebound.
-                isSelectWithItemUpdate = true
+                selectWithItemUpdate = true
                 // Every toggle goes to the view model, which may refuse it past its cap. The list
                 // it republishes then overrides the adapter's selection.
                 selectionListener = object : ISelectionListener<InterestItem> {

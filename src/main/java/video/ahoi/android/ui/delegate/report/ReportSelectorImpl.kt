@@ -40,8 +40,8 @@ class ReportSelectorImpl : ReportSelector {
             // selected.
             with(getSelectExtension()) {
                 isSelectable = true
-                isMultiSelect = false
-                isAllowDeselection = false
+                multiSelect = false
+                allowDeselection = false
                 // Rebinds the changed items so ReportReasonItem.bindView refreshes the checkbox.
                 selectWithItemUpdate = true
                 selectionListener = object : ISelectionListener<ReportReasonItem> {

@@ -266,7 +266,7 @@ class EditProfile : BaseFragment(), BirthdayPicker by BirthdayPickerImpl() {
         if (childFragmentManager.findFragmentByTag("BIRTHDAY_PICKER") != null) {
             return
         }
-        val birthdayPicker = getBirthdayPicker()
+        val birthdayPicker = this.birthdayPicker
         birthdayPicker.addOnPositiveButtonClickListener {
             viewModel.saveBirthdate(it)
         }

@@ -79,8 +79,8 @@ fun setAgeOrBirthdate(textView: TextView, age: Int, birthday: Long?) {
 fun setGenderOrSex(textView: TextView, gender: String?, sex: String?) {
   // Sex takes precedence over gender. If both are null, the text is left unchanged.
   if (sex != null) {
-    sexTextString(textView, sex)
+    textView.sexTextString(sex)
   } else if (gender != null) {
-    genderText(textView, gender)
+    textView.genderText(gender)
   }
 }

@@ -81,7 +81,7 @@ class EditProfileViewModel @Inject constructor(
     // A permission LiveData with no value yet counts as denied, so the VIP dialog is shown
     // instead.
     sendActionEvent(
-      if (userPermissionRepository.getEditBackgroundPermission()
+      if (userPermissionRepository.editBackgroundPermission
           .value == true
       ) EditProfileBackgroundImage else ShowJoinVipDialog
     )
@@ -137,7 +137,7 @@ class EditProfileViewModel @Inject constructor(
 
   fun editName() {
     sendActionEvent(
-      if (userPermissionRepository.getEditNamePermission()
+      if (userPermissionRepository.editNamePermission
           .value == true
       ) EditName else ShowJoinVipDialog
     )
@@ -160,12 +160,12 @@ class EditProfileViewModel @Inject constructor(
   }
 
   fun shareBearerToken() {
-    val token = sessionManager.currentBearerToken
+    val token = sessionManager.getCurrentBearerToken()
     _shareDebugInfoEvent.postValue(Event(token))
   }
 
   fun shareUserId() {
-    val id = userManager.currentUserID
+    val id = userManager.getCurrentUserID()
     _shareDebugInfoEvent.postValue(Event(id))
   }
 

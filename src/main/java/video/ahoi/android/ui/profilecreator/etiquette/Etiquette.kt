@@ -62,7 +62,7 @@ class Etiquette : BaseFragment() {
       setStatusBarTranslucent(root)
 
       setVariable(BR.viewModel, viewModel)
-      setVariable(BR.sharedViewModel, profileCreatorViewModel)
+      setVariable(BR.profileCreatorViewModel, profileCreatorViewModel)
 
       // Lets LiveData used in the layout bindings update the views.
       lifecycleOwner = this@Etiquette
@@ -107,20 +107,20 @@ class Etiquette : BaseFragment() {
     return listOf(
       RuleItem(
         EtiquetteRule(
-          headerResId = R.string.guidelines_slide_nudity,
-          imageResId = R.drawable.ic_underpants
+          text = R.string.guidelines_slide_nudity,
+          drawableRes = R.drawable.ic_underpants
         )
       ),
       RuleItem(
         EtiquetteRule(
-          headerResId = R.string.guidelines_slide_language,
-          imageResId = R.drawable.ic_language
+          text = R.string.guidelines_slide_language,
+          drawableRes = R.drawable.ic_language
         )
       ),
       RuleItem(
         EtiquetteRule(
-          headerResId = R.string.guidelines_slide_violence,
-          imageResId = R.drawable.ic_violence
+          text = R.string.guidelines_slide_violence,
+          drawableRes = R.drawable.ic_violence
         )
       )
     )

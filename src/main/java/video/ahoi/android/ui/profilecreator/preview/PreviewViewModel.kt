@@ -60,7 +60,7 @@ class PreviewViewModel @Inject constructor(
       Completable.concatArray(
         userManager.updateProfile(
           description = userDescription.value.orEmpty(),
-          descriptionInitial = true
+          onBoarded = true
         ),
         Completable.fromAction {
           analyticsLogger.logUserOnboarded()

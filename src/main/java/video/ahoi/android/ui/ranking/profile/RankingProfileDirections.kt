@@ -14,15 +14,13 @@ class RankingProfileDirections private constructor() {
 
         val fromScreen: String
     ) : NavDirections {
-        override val actionId: Int
-            get() = R.id.action_rankingProfile_to_reportUser
+        override fun getActionId(): Int = R.id.action_rankingProfile_to_reportUser
 
         /**
          * A new Bundle on every read; "userId" and "fromScreen" must match the argument names the
          * report destination reads.
          */
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 result.putString("userId", this.userId)
                 result.putString("fromScreen", this.fromScreen)

@@ -28,11 +28,11 @@ class TopListViewModel @Inject constructor(
      * Sorted ascending by rank into a new list; sortedBy is stable, so equal ranks keep the order
      * the manager emitted.
      */
-    val topList: LiveData<List<SwipeRankingEntity>> = Transformations.map(rankingManager.swipeRankingList) {
+    val topList: LiveData<List<SwipeRankingEntity>> = Transformations.map(rankingManager.getSwipeRankingList()) {
         it.sortedBy { item -> item.rank }
     }
 
-    val user: LiveData<SwipeRankingEntity> = rankingManager.swipeRankingForCurrentUser
+    val user: LiveData<SwipeRankingEntity?> = rankingManager.getSwipeRankingForCurrentUser()
 
     fun logEntryClicked() {
         analyticsLogger.logTopListProfileClicked()

@@ -64,7 +64,7 @@ class Login : BaseFragment() {
         }
         // Each new fragment instance starts with onboarding off. Both view models hold the flag
         // and must stay in step, as in the checkbox listener.
-        signInViewModel.forceOnboarding = false
+        signInViewModel.setForceOnboarding(false)
         viewModel.forceOnboarding = false
         // Registered once per fragment creation. Cancel and error are only logged.
         LoginManager.getInstance()
@@ -88,15 +88,15 @@ class Login : BaseFragment() {
 
     private fun bindView(inflater: LayoutInflater, container: ViewGroup?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_login, container, false)
-        binding.setVariable(BR.viewmodel, viewModel)
-        binding.setVariable(BR.signInViewModel, signInViewModel)
+        binding.setVariable(BR.viewModel, viewModel)
+        binding.setVariable(BR.activityViewModel, signInViewModel)
         // Lets the layout's LiveData bindings update with this fragment's lifecycle.
         binding.lifecycleOwner = this
 
         binding.forceOnboarding.setOnCheckedChangeListener { _, isChecked ->
-            this.signInViewModel.forceOnboarding = isChecked
+            this.signInViewModel.setForceOnboarding(isChecked)
             this.viewModel.forceOnboarding = isChecked
-            Timber.d("forceOnboarding -> ${signInViewModel.forceOnboarding}")
+            Timber.d("forceOnboarding -> ${signInViewModel.getForceOnboarding()}")
         }
 
         return binding.root

@@ -115,7 +115,7 @@ class LoginViewModel @Inject constructor(
                 // creation.
                 if (forceOnboarding) {
                     _openProfileCreationScreenEvent.postValue(Event(true))
-                } else if (remoteConfigRepository.onboardingWelcomeDelay > 0) {
+                } else if (remoteConfigRepository.getOnboardingWelcomeDelay() > 0) {
                     _openWelcomeScreenEvent.postValue(Event(true))
                 } else if (interests.user.onBoard) {
                     _openCallScreenEvent.postValue(Event(true))

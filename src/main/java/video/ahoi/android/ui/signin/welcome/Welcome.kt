@@ -66,7 +66,7 @@ class Welcome : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // Branch order matters: an outdated app version always wins over every sign-in state.
-        if (activityViewModel.isCurrentAppVersionOutdated) {
+        if (activityViewModel.isCurrentAppVersionOutdated()) {
             findNavController().navigateSafe(WelcomeDirections.actionWelcomeToUpdate())
         } else if (activityViewModel.currentUserId.isNotBlank() && !viewModel.isFinishSignInProcess && viewModel.onboardingWelcomeDelay == 0L) {
             findNavController().navigateSafe(WelcomeDirections.actionWelcomeToProfileCreation())

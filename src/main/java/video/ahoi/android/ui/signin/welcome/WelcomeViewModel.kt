@@ -19,8 +19,8 @@ class WelcomeViewModel @Inject constructor(
      * allows the direct jump to profile creation.
      */
     val onboardingWelcomeDelay: Long
-        get() = remoteConfigRepository.onboardingWelcomeDelay
+        get() = remoteConfigRepository.getOnboardingWelcomeDelay()
 
     val isFinishSignInProcess: Boolean
-        get() = userManager.isFinishSignInProcess
+        get() = userManager.isFinishSignInProcess()
 }

@@ -31,7 +31,7 @@ class RemoveFriendDialog : BaseAlertDialog() {
 
     override fun getTheme(): Int = R.style.Ahoi_Dialog_Remove
 
-    override fun getDialogTitle(): String? = null
+    override val dialogTitle: String? get() = null
 
     override fun onCreateCustomView(
         inflater: LayoutInflater,
@@ -68,13 +68,13 @@ class RemoveFriendDialog : BaseAlertDialog() {
         }
     }
 
-    override fun getDialogPositiveButtonText(): String? = requireContext().getString(R.string.common_remove)
+    override val dialogPositiveButtonText: String? get() = requireContext().getString(R.string.common_remove)
 
-    override fun getDialogPositiveButtonListener(): ((DialogInterface) -> Unit) = ::onPositiveClick
+    override val dialogPositiveButtonListener: ((DialogInterface) -> Unit) get() = ::onPositiveClick
 
-    override fun getDialogNegativeButtonText(): String = requireContext().getString(R.string.common_cancel)
+    override val dialogNegativeButtonText: String get() = requireContext().getString(R.string.common_cancel)
 
-    override fun getDialogNegativeButtonListener(): ((DialogInterface) -> Unit) = ::onNegativeClick
+    override val dialogNegativeButtonListener: ((DialogInterface) -> Unit) get() = ::onNegativeClick
 
     private fun onPositiveClick(dialog: DialogInterface) {
         // The dialog does not navigate here. Navigation waits for friendRemovedEvent, so on
@@ -86,7 +86,7 @@ class RemoveFriendDialog : BaseAlertDialog() {
         viewModel.closeDialog()
     }
 
-    override fun getDialogNeutralButtonListener(): ((DialogInterface) -> Unit)? = null
+    override val dialogNeutralButtonListener: ((DialogInterface) -> Unit)? get() = null
 
-    override fun getDialogNeutralButtonText(): String? = null
+    override val dialogNeutralButtonText: String? get() = null
 }

@@ -23,7 +23,7 @@ class AgeDialogViewModel @Inject constructor(
         // and is skipped if the update fails.
         Completable.concatArray(
             userManager.updateProfile(
-                selectedAge = selectedAge.value ?: possibleAgeRange.first
+                age = selectedAge.value ?: possibleAgeRange.first
             ),
             Completable.fromAction {
                 analyticsLogger.logUpdateProfileAge()

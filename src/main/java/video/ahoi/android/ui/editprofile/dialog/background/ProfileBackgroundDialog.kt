@@ -30,31 +30,31 @@ class ProfileBackgroundDialog :
     private val activityViewModel: EditProfileActivityViewModel by activityViewModels { viewModelFactory }
     override val viewModel: ProfileBackgroundDialogViewModel by viewModels { viewModelFactory }
 
-    override fun getDialogTitle(): String {
+    override val dialogTitle: String get() {
         return requireContext().getString(R.string.profile_settings_bg_edit_dialog_headline)
     }
 
-    override fun getDialogPositiveButtonText(): String? {
+    override val dialogPositiveButtonText: String? get() {
         return requireContext().getString(R.string.common_save)
     }
 
-    override fun getDialogNeutralButtonText(): String? {
+    override val dialogNeutralButtonText: String? get() {
         return null
     }
 
-    override fun getDialogNegativeButtonText(): String? {
+    override val dialogNegativeButtonText: String? get() {
         return requireContext().getString(R.string.common_cancel)
     }
 
-    override fun getDialogPositiveButtonListener(): ((DialogInterface) -> Unit)? {
+    override val dialogPositiveButtonListener: ((DialogInterface) -> Unit)? get() {
         return ::onPositiveClick
     }
 
-    override fun getDialogNeutralButtonListener(): ((DialogInterface) -> Unit)? {
+    override val dialogNeutralButtonListener: ((DialogInterface) -> Unit)? get() {
         return null
     }
 
-    override fun getDialogNegativeButtonListener(): ((DialogInterface) -> Unit)? {
+    override val dialogNegativeButtonListener: ((DialogInterface) -> Unit)? get() {
         return ::onNegativeClick
     }
 

@@ -24,7 +24,7 @@ class ProfileBackgroundDialogViewModel @Inject constructor(
 ) : BaseDialogViewModel(), BackgroundSelectorViewModel by BackgroundSelectorViewModelImpl(userManager, backgroundManager) {
 
     val editBackgroundPermission: LiveData<Boolean> =
-        Transformations.map(userPermissionRepository.getEditBackgroundPermission()) { hasPermission ->
+        Transformations.map(userPermissionRepository.editBackgroundPermission) { hasPermission ->
             hasPermission
         }
 

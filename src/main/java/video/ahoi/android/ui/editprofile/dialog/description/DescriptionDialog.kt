@@ -19,20 +19,20 @@ class DescriptionDialog : BaseAlertDialog() {
      */
     override val viewModel: DescriptionDialogViewModel by viewModels { viewModelFactory }
 
-    override fun getDialogTitle(): String = requireContext().getString(R.string.profile_settings_about_edit_dialog_headline)
+    override val dialogTitle: String get() = requireContext().getString(R.string.profile_settings_about_edit_dialog_headline)
 
-    override fun getDialogPositiveButtonText() = requireContext().getString(R.string.common_save)
-    override fun getDialogPositiveButtonListener() = ::onPositiveClick
+    override val dialogPositiveButtonText get() = requireContext().getString(R.string.common_save)
+    override val dialogPositiveButtonListener: (DialogInterface) -> Unit get() = ::onPositiveClick
 
-    override fun getDialogNegativeButtonText() = requireContext().getString(R.string.common_cancel)
-    override fun getDialogNegativeButtonListener() = ::onNegativeClick
+    override val dialogNegativeButtonText get() = requireContext().getString(R.string.common_cancel)
+    override val dialogNegativeButtonListener: (DialogInterface) -> Unit get() = ::onNegativeClick
 
     /**
      * Returning null for both the text and the listener leaves the dialog with only Save and
      * Cancel.
      */
-    override fun getDialogNeutralButtonText(): String? = null
-    override fun getDialogNeutralButtonListener(): ((DialogInterface) -> Unit)? = null
+    override val dialogNeutralButtonText: String? get() = null
+    override val dialogNeutralButtonListener: ((DialogInterface) -> Unit)? get() = null
 
     private lateinit var binding: DialogDescriptionBinding
 

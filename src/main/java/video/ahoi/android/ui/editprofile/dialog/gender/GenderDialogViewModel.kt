@@ -61,7 +61,7 @@ class GenderDialogViewModel @Inject constructor(
         }
 
         val apiAction = userManager.updateProfile(
-            gender = Sex.parseToString(_selectedGender.value)
+            sex = Sex.parseToString(_selectedGender.value)
         )
 
         /**

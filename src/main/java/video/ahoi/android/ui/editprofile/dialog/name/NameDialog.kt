@@ -33,18 +33,18 @@ class NameDialog :
         return binding.root
     }
 
-    override fun getDialogTitle(): String? {
+    override val dialogTitle: String? get() {
         return requireContext().getString(R.string.profile_settings_name_edit_dialog_headline)
     }
 
-    override fun getDialogPositiveButtonText(): String {
+    override val dialogPositiveButtonText: String get() {
         return requireContext().getString(R.string.common_change)
     }
 
     override val dialogPositiveButtonListener: (dialog: DialogInterface) -> Unit
         get() = ::onPositiveClick
 
-    override fun getDialogNegativeButtonText(): String {
+    override val dialogNegativeButtonText: String get() {
         return requireContext().getString(R.string.common_cancel)
     }
 
@@ -70,7 +70,7 @@ class NameDialog :
         viewModel.closeDialog()
     }
 
-    override fun getDialogNeutralButtonText(): String? {
+    override val dialogNeutralButtonText: String? get() {
         return null
     }
 

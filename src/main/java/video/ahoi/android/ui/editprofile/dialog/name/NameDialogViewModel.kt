@@ -22,7 +22,7 @@ class NameDialogViewModel @Inject constructor(
 
     val userName = MutableLiveData<String>()
 
-    val userInfo: LiveData<UserWithInterests?>
+    val userInfo: LiveData<UserWithInterests>
 
     init {
         // Each non-null user emission overwrites userName, so a user update arriving mid-edit

@@ -35,25 +35,25 @@ class RemoveBackgroundDialog :
     /**
      * No title, so the dialog shows only the custom layout and its buttons.
      */
-    override fun getDialogTitle(): String? {
+    override val dialogTitle: String? get() {
         return null
     }
 
-    override fun getDialogPositiveButtonText(): String? {
+    override val dialogPositiveButtonText: String? get() {
         return requireContext().getString(R.string.common_delete)
     }
 
     override val dialogPositiveButtonListener: (dialog: DialogInterface) -> Unit
         get() = ::onPositiveClick
 
-    override fun getDialogNegativeButtonText(): String? {
+    override val dialogNegativeButtonText: String? get() {
         return requireContext().getString(R.string.common_cancel)
     }
 
     override val dialogNegativeButtonListener: (dialog: DialogInterface) -> Unit
         get() = ::onNegativeClick
 
-    override fun getDialogNeutralButtonText(): String? {
+    override val dialogNeutralButtonText: String? get() {
         return null
     }
 

@@ -10,20 +10,12 @@ import video.ahoi.android.databinding.ItemRuleBinding
 class RuleItem(etiquetteRule: RuleItem.EtiquetteRule) :
     ModelAbstractItem<RuleItem.EtiquetteRule, RuleItem.RuleItemViewHolder>(etiquetteRule) {
 
-    private val layoutRes: Int = R.layout.item_rule
+    override val layoutRes: Int = R.layout.item_rule
     /**
      * FastAdapter uses this id to tell item view types apart, so it must differ from other item
      * types in the same adapter.
      */
-    private val type: Int = R.id.item_etiquette_rule
-
-    override fun getLayoutRes(): Int {
-        return layoutRes
-    }
-
-    override fun getType(): Int {
-        return type
-    }
+    override val type: Int = R.id.item_etiquette_rule
 
     override fun getViewHolder(v: View): RuleItemViewHolder {
         // DataBindingUtil.bind returns null when the view was not inflated from a data-binding

@@ -12,7 +12,7 @@ class BoostListEmpty : AbstractBindingItem<ItemBoostListEmptyBinding>() {
      * This id separates the empty placeholder's views from the other item types in the same
      * adapter.
      */
-    override fun getType(): Int {
+    override val type: Int get() {
         return R.id.item_boost_list_empty
     }
 

@@ -14,7 +14,7 @@ class BoostListItem(
     var boostListWithUser: BoostListWithUser
 ) : AbstractBindingItem<ItemBoostListEntryBinding>() {
 
-    override fun getType(): Int {
+    override val type: Int get() {
         return R.id.item_boost_list
     }
 

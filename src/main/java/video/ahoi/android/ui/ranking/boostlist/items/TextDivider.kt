@@ -11,7 +11,7 @@ class TextDivider(
     val boostListWithUser: Int
 ) : AbstractBindingItem<ItemBoostListTextDividerBinding>() {
 
-    override fun getType(): Int {
+    override val type: Int get() {
         return R.id.item_boost_list_text_divider
     }
 

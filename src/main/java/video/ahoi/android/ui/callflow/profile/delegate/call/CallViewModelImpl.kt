@@ -33,7 +33,7 @@ class CallViewModelImpl(
      * Passes the permission value through unchanged; the map only adds a debug log.
      */
     override val cameraSwitchAllowed: LiveData<Boolean> =
-        Transformations.map(userPermissionRepository.getSwitchCameraPermission()) {
+        Transformations.map(userPermissionRepository.switchCameraPermission) {
             Timber.d("userPermissionRepository.switchCameraPermission hasPermission:$it")
             it
         }
@@ -51,7 +51,7 @@ class CallViewModelImpl(
     }
 
     override val isCameraFrontFacing: Boolean
-        get() = configRepository.isCameraFrontFacing
+        get() = configRepository.isCameraFrontFacing()
 
     /**
      * Logs the switch, then posts the event; postValue may be called from any thread.

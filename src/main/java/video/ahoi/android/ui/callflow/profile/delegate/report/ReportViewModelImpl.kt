@@ -3,6 +3,7 @@ package video.ahoi.android.ui.callflow.profile.delegate.report
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
+import video.ahoi.android.ui.callflow.profile.delegate.report.ReportViewModel.ReportUserFromScreen
 import video.ahoi.android.util.event.Event
 
 class ReportViewModelImpl : ReportViewModel {
