@@ -1,5 +1,7 @@
 package video.ahoi.android
 
+import android.app.Activity
+import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -7,11 +9,17 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.FragmentManager.FragmentLifecycleCallbacks
+import androidx.navigation.fragment.NavHostFragment
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import video.ahoi.android.ui.AhoiActivity
+import video.ahoi.android.ui.signin.login.Login
 import video.ahoi.stub.backend.BackendServer
 import java.io.File
+import java.time.Duration
 
 /**
  * Starts the app as a launcher does, against the backend stand-in of stubs/backend, and reads its screen.
@@ -26,21 +34,74 @@ object AppRunner {
         }
     }
 
-    fun launch(): AhoiActivity {
+    /** [onScreen] hears each screen that the app opens, from the first on. */
+    fun launch(onScreen: ((String) -> Unit)? = null): AhoiActivity {
         backend
         val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-        return Robolectric.buildActivity(AhoiActivity::class.java, intent).setup().get()
+        val controller = Robolectric.buildActivity(AhoiActivity::class.java, intent)
+        if (onScreen != null) controller.get().supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentLifecycleCallbacks() {
+            override fun onFragmentAttached(fm: FragmentManager, f: Fragment, context: Context) {
+                if (f !is NavHostFragment) onScreen(f.javaClass.simpleName)
+            }
+        }, true)
+        return controller.setup().get()
     }
 
-    /** Runs the main looper, letting the app's background work land, until [done] or the timeout. */
+    /**
+     * Runs the main looper, its clock keeping pace with the time that passes for the app's background work,
+     * until [done] or the timeout.
+     */
     fun waitFor(timeoutMs: Long = 10_000, done: () -> Boolean): Boolean {
         val end = System.currentTimeMillis() + timeoutMs
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             if (done()) return true
             Thread.sleep(20)
         }
         return false
+    }
+
+    /** The screen that the navigation host shows. */
+    fun screen(activity: AhoiActivity): Fragment? =
+        activity.supportFragmentManager.primaryNavigationFragment?.childFragmentManager?.primaryNavigationFragment
+
+    /**
+     * Runs the activity that the app started for a result last (a stand-in's sign-in, picker or cropper screen)
+     * and hands its result back to the app.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun completeStartedActivity(host: Activity) {
+        val started = shadowOf(host).nextStartedActivityForResult
+        val type = Class.forName(started.intent.component!!.className) as Class<Activity>
+        val standIn = shadowOf(Robolectric.buildActivity(type, started.intent).setup().get())
+        shadowOf(host).receiveResult(started.intent, standIn.resultCode, standIn.resultIntent)
+    }
+
+    /** The shown view whose text is [text]. */
+    fun viewWithText(root: View, text: String): View? = when {
+        !root.isShown -> null
+        root is TextView && root.text.toString() == text -> root
+        root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { viewWithText(root.getChildAt(it), text) }
+        else -> null
+    }
+
+    fun click(activity: Activity, text: String) {
+        checkNotNull(viewWithText(activity.window.decorView, text)) { "no \"$text\" on the screen" }.performClick()
+    }
+
+    /**
+     * A new start that signs in with Google as [account] (the sign-in stand-in's setting) and waits for the
+     * screen after Login.
+     */
+    fun signIn(account: String): AhoiActivity {
+        System.setProperty("stub.signin.account", account)
+        val activity = launch()
+        check(waitFor { screen(activity) is Login }) { "Login not reached" }
+        click(activity, "Continue with Google")
+        check(waitFor { shadowOf(activity).peekNextStartedActivityForResult() != null })
+        completeStartedActivity(activity)
+        check(waitFor { screen(activity).let { it != null && it !is Login } }) { "still on Login" }
+        return activity
     }
 
     fun visibleText(view: View): List<String> = when {
@@ -51,6 +112,9 @@ object AppRunner {
     }
 
     fun screenshot(view: View, file: File) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(view.width, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(view.height, View.MeasureSpec.EXACTLY))
+        view.layout(view.left, view.top, view.right, view.bottom)
         val bitmap = Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
         view.draw(Canvas(bitmap))
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }

@@ -13,7 +13,7 @@ class StartTest {
     fun newInstallGoesFromWelcomeToLogin() {
         val activity = AppRunner.launch()
         assertTrue(AppRunner.waitFor {
-            activity.supportFragmentManager.primaryNavigationFragment?.childFragmentManager?.primaryNavigationFragment is Login
+            AppRunner.screen(activity) is Login
         })
     }
 }

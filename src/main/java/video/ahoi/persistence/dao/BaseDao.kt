@@ -3,7 +3,6 @@ package video.ahoi.persistence.dao
 import androidx.room.Delete
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
-import androidx.room.Transaction
 import androidx.room.Update
 import io.reactivex.Completable
 import io.reactivex.Single
@@ -71,10 +70,9 @@ abstract class BaseDao<Entity> {
      *
      * @param obj the object to be inserted or updated.
      */
-    @Transaction
     open fun upsert(obj: Entity) {
-        // Runs in one transaction, so insert and update commit together. A negative row id from
-        // insert is taken to mean the row already exists, and only then is it updated.
+        // A negative row id from insert is taken to mean the row already exists, and only then is
+        // it updated.
         val id = this.insert(obj).blockingGet()
         Timber.d("upsert: id " + id +" -> " + " " + obj)
         if (id < 0) {
@@ -89,7 +87,6 @@ abstract class BaseDao<Entity> {
      *
      * @param objList the objects to be inserted or updated.
      */
-    @Transaction
     open fun upsert(objList: List<Entity>) {
         // Results are in the same order as objList, so index i maps back to objList[i].
         val insertResult: List<Long> = this.insert(objList).blockingGet()

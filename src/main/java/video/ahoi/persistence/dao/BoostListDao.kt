@@ -3,7 +3,6 @@ package video.ahoi.persistence.dao
 import androidx.lifecycle.LiveData
 import androidx.room.Dao
 import androidx.room.Query
-import androidx.room.Transaction
 import io.reactivex.Single
 import video.ahoi.persistence.entity.BoostListEntity
 import video.ahoi.persistence.entity.BoostListWithUser
@@ -18,10 +17,8 @@ abstract class BoostListDao : BaseDao<BoostListEntity>() {
     abstract fun getAll(): LiveData<List<BoostListWithUser>>
 
     /**
-     * Delete and insert share one transaction, so readers see either the old rows or the new ones,
-     * never an empty table in between. An empty list leaves the table empty.
+     * Deletes, then inserts. An empty list leaves the table empty.
      */
-    @Transaction
     open fun replaceWithNewData(entries: List<BoostListEntity>) {
         deleteAll().ignoreElement().blockingAwait()
         insert(entries).ignoreElement().blockingAwait()
