@@ -6,6 +6,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import android.os.SystemClock
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -14,9 +15,14 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentManager.FragmentLifecycleCallbacks
 import androidx.navigation.fragment.NavHostFragment
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin
+import org.robolectric.util.ReflectionHelpers
 import video.ahoi.android.ui.AhoiActivity
 import video.ahoi.android.ui.signin.login.Login
+import video.ahoi.android.ui.signin.welcome.Welcome
 import video.ahoi.stub.backend.BackendServer
 import java.io.File
 import java.time.Duration
@@ -34,17 +40,47 @@ object AppRunner {
         }
     }
 
+    /**
+     * Runs before Robolectric creates each test's app (named in META-INF/services): starts [backend], whose address
+     * the app reads once, as it first starts, and drops the app's process-wide prefs holders, which would still hold
+     * the prefs of the test before (each test's app is a new install).
+     */
+    class FreshStart : TestEnvironmentLifecyclePlugin {
+        override fun onSetupApplicationState() {
+            backend
+            for (prefs in listOf("Session", "User", "UserLists", "BoostList")) {
+                ReflectionHelpers.setStaticField(Class.forName("video.ahoi.persistence.preference.${prefs}CacheProviderPrefs"), "instance", null)
+            }
+        }
+    }
+
+    /** The activities started in this test's app, for [restart]. */
+    private val started = mutableListOf<ActivityController<AhoiActivity>>()
+
     /** [onScreen] hears each screen that the app opens, from the first on. */
     fun launch(onScreen: ((String) -> Unit)? = null): AhoiActivity {
         backend
         val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
         val controller = Robolectric.buildActivity(AhoiActivity::class.java, intent)
+        started.removeAll { it.get().application !== RuntimeEnvironment.getApplication() }
+        started += controller
         if (onScreen != null) controller.get().supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentLifecycleCallbacks() {
             override fun onFragmentAttached(fm: FragmentManager, f: Fragment, context: Context) {
                 if (f !is NavHostFragment) onScreen(f.javaClass.simpleName)
             }
         }, true)
         return controller.setup().get()
+    }
+
+    /**
+     * A cold start after the app's process ended: its activities go, its objects are made anew by AhoiApplication's
+     * start from the prefs and database it stored, and the launcher starts it.
+     */
+    fun restart(): AhoiActivity {
+        started.forEach { it.pause().stop().destroy() }
+        started.clear()
+        RuntimeEnvironment.getApplication().onCreate()
+        return launch()
     }
 
     /**
@@ -91,7 +127,7 @@ object AppRunner {
 
     /**
      * A new start that signs in with Google as [account] (the sign-in stand-in's setting) and waits for the
-     * screen after Login.
+     * screen after Login and Welcome.
      */
     fun signIn(account: String): AhoiActivity {
         System.setProperty("stub.signin.account", account)
@@ -100,7 +136,7 @@ object AppRunner {
         click(activity, "Continue with Google")
         check(waitFor { shadowOf(activity).peekNextStartedActivityForResult() != null })
         completeStartedActivity(activity)
-        check(waitFor { screen(activity).let { it != null && it !is Login } }) { "still on Login" }
+        check(waitFor { screen(activity).let { it != null && it !is Login && it !is Welcome } }) { "still on ${screen(activity)}" }
         return activity
     }
 
@@ -111,7 +147,12 @@ object AppRunner {
         else -> emptyList()
     }
 
+    /**
+     * Draws [view] as the next frame would: at the main looper's time, so that a view animation that has run shows
+     * its end state (outside a frame the window's drawing time stays 0, the start of every such animation).
+     */
     fun screenshot(view: View, file: File) {
+        ReflectionHelpers.setField(ReflectionHelpers.getField<Any>(view, "mAttachInfo"), "mDrawingTime", SystemClock.uptimeMillis())
         view.measure(View.MeasureSpec.makeMeasureSpec(view.width, View.MeasureSpec.EXACTLY),
             View.MeasureSpec.makeMeasureSpec(view.height, View.MeasureSpec.EXACTLY))
         view.layout(view.left, view.top, view.right, view.bottom)

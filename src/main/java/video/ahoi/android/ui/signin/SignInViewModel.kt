@@ -110,9 +110,10 @@ class SignInViewModel @Inject constructor(
             .subscribeOnIO()
             .observeOnUI()
             .doFinally {
-                // Runs on timeout as well as when the counter is disposed
+                // Runs on timeout as well as when the counter is disposed. Login opens Welcome,
+                // which opens Update.
                 if (isCurrentAppVersionOutdated()) {
-                    _openUpdateScreenEvent.postValue(Event(true))
+                    _openWelcomeScreenEvent.postValue(Event(true))
                 } else {
                     // Re-read here because the flag may have changed since construction; the
                     // initial value comes from config loaded at that time.

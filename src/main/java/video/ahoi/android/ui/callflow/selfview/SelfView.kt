@@ -114,6 +114,10 @@ class SelfView : BaseFragment() {
                     navigateSafe(findNavController(), CallFlowDirections.actionCallflowToFriendList())
                     true
                 }
+                R.id.app_bar_filter -> {
+                    navigateSafe(findNavController(), CallFlowDirections.actionCallflowToFilter())
+                    true
+                }
                 else -> {
                     Timber.d(".binding.bar.setOnMenuItemClickListener $it")
                     false

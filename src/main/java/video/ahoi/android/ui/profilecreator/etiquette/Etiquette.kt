@@ -61,8 +61,8 @@ class Etiquette : BaseFragment() {
 
       setStatusBarTranslucent(root)
 
-      setVariable(BR.viewModel, viewModel)
-      setVariable(BR.profileCreatorViewModel, profileCreatorViewModel)
+      setVariable(BR.viewModel, this@Etiquette.viewModel)
+      setVariable(BR.profileCreatorViewModel, this@Etiquette.profileCreatorViewModel)
 
       // Lets LiveData used in the layout bindings update the views.
       lifecycleOwner = this@Etiquette

@@ -66,7 +66,7 @@ class Login : BaseFragment() {
         // and must stay in step, as in the checkbox listener.
         signInViewModel.setForceOnboarding(false)
         viewModel.forceOnboarding = false
-        // Registered once per fragment creation. Cancel and error are only logged.
+        // Registered once per fragment creation. Cancel and error show the login error.
         LoginManager.getInstance()
             .registerCallback(callbackManager, object : FacebookCallback<LoginResult> {
                 override fun onSuccess(loginResult: LoginResult) {
@@ -76,10 +76,12 @@ class Login : BaseFragment() {
 
                 override fun onCancel() {
                     Timber.d("FacebookLogin onCancel")
+                    errorSnackbar(getString(R.string.login_error))
                 }
 
                 override fun onError(exception: FacebookException) {
                     Timber.d("FacebookLogin onError ${exception.localizedMessage}")
+                    errorSnackbar(getString(R.string.login_error))
                 }
             })
     }
@@ -147,8 +149,8 @@ class Login : BaseFragment() {
 
     private fun handleSignInResult(completedTask: Task<GoogleSignInAccount>) {
         try {
-            // Throws ApiException when sign-in failed or was cancelled; the catch below only logs
-            // it, so the user sees no error.
+            // Throws ApiException when sign-in failed or was cancelled; the catch below shows the
+            // login error.
             val account = completedTask.getResult(ApiException::class.java)
             // A missing or blank server auth code is dropped silently, and nothing is sent for
             // verification.
@@ -159,6 +161,7 @@ class Login : BaseFragment() {
         } catch (e: ApiException) {
             // The ApiException status code indicates the detailed failure reason.
             Timber.d("handleSignInResult: $e with ${e.message}")
+            errorSnackbar(getString(R.string.login_error))
         }
     }
 

@@ -122,7 +122,7 @@ public class BillingClient {
                     return;
                 }
             }
-            Purchase purchase = BillingStandIn.buy(context.getPackageName(), skuDetails);
+            Purchase purchase = BillingStandIn.buy(context.getPackageName(), skuDetails.getType(), skuDetails.getSku());
             listener.onPurchasesUpdated(ok(), new ArrayList<>(Collections.singletonList(purchase)));
         });
         return ok();

@@ -28,20 +28,26 @@ public final class BillingStandIn {
         return paid && purchases != null ? new ArrayList<>(purchases) : new ArrayList<>();
     }
 
-    /** Buys a product, signing the purchase JSON as the backend stand-in checks it. */
-    static synchronized Purchase buy(String packageName, SkuDetails skuDetails) {
+    /** Forgets every purchase and answers unpaid again, as a fresh device would. For tests. */
+    public static synchronized void reset() {
+        paid = false;
+        owned.clear();
+    }
+
+    /** Buys a product, signing the purchase JSON as the backend stand-in checks it; tests call it for a purchase made earlier. */
+    public static synchronized Purchase buy(String packageName, String skuType, String sku) {
         try {
             String json = new JSONObject()
                     .put("orderId", "GPA.stub-" + UUID.randomUUID())
                     .put("packageName", packageName)
-                    .put("productId", skuDetails.getSku())
+                    .put("productId", sku)
                     .put("purchaseTime", System.currentTimeMillis())
                     .put("purchaseState", 0)
                     .put("purchaseToken", UUID.randomUUID().toString())
                     .put("acknowledged", false)
                     .toString();
             Purchase purchase = new Purchase(json, sign(json));
-            owned.computeIfAbsent(skuDetails.getType(), type -> new ArrayList<>()).add(purchase);
+            owned.computeIfAbsent(skuType, type -> new ArrayList<>()).add(purchase);
             return purchase;
         } catch (JSONException e) {
             throw new IllegalStateException(e);
