@@ -56,9 +56,10 @@ class SignInJobsTest {
         assertTrue(screen(again) is Welcome)
         assertTrue(waitFor { viewWithText(again.window.decorView, "Welcome, s1-new@example.com!") != null })
         assertTrue(waitFor { screen(again) is Etiquette })
-        assertEquals(listOf("[harmful, hateful, sexual, spam, terrorism, violent]"), rows("SELECT value FROM config WHERE id = 'REPORT_REASON_TYPES'"))
-        assertEquals(listOf("5"), rows("SELECT count(*) FROM background"))
-        assertEquals(listOf("10"), rows("SELECT count(*) FROM interest"))
+        // loaded in the background on the way
+        assertTrue(waitFor { rows("SELECT value FROM config WHERE id = 'REPORT_REASON_TYPES'") == listOf("[harmful, hateful, sexual, spam, terrorism, violent]") })
+        assertTrue(waitFor { rows("SELECT count(*) FROM background") == listOf("5") })
+        assertTrue(waitFor { rows("SELECT count(*) FROM interest") == listOf("10") })
     }
 
     @Test
