@@ -199,6 +199,9 @@ class EditProfile : BaseFragment(), BirthdayPicker by BirthdayPickerImpl() {
         viewModel.errorEvent.observe(viewLifecycleOwner, EventObserver { errorMsg ->
             errorSnackbar(getString(errorMsg))
         })
+        activityViewModel.errorEvent.observe(viewLifecycleOwner, EventObserver { errorMsg ->
+            errorSnackbar(getString(errorMsg))
+        })
         // A null token is ignored, so no share sheet appears.
         viewModel.shareDebugInfoEvent.observe(viewLifecycleOwner, EventObserver { token ->
             token?.let { shareFirebaseToken(it) }
