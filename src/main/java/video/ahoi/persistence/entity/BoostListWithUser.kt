@@ -4,7 +4,7 @@ import androidx.room.Embedded
 import androidx.room.Relation
 
 /**
- * A boost together with the user row whose id matches the boost's userId.
+ * A boost together with the user row whose id matches the boost's userId; null once that user was removed locally.
  */
 data class BoostListWithUser(
     @Embedded val boostListEntity: BoostListEntity,
@@ -12,5 +12,5 @@ data class BoostListWithUser(
         parentColumn = "userId",
         entityColumn = "id"
     )
-    val user: UserEntity
+    val user: UserEntity?
 )

@@ -22,7 +22,7 @@ class BoostListPersistenceManagerTest : DatabaseTest() {
 
     /** boost id to (when, name of the joined user) */
     private fun stored() = boosts.observeCurrentBoostListEntries().firstValue()
-        .associate { it.boostListEntity.boostId to (it.boostListEntity.boostedAt to it.user.name) }
+        .associate { it.boostListEntity.boostId to (it.boostListEntity.boostedAt to it.user?.name) }
 
     @Test
     fun `boosts are read back with the user who gave them`() {

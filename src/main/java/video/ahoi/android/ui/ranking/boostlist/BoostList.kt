@@ -107,7 +107,7 @@ class BoostList : BaseFragment() {
 
                 findNavController().navigateSafe(
                     RankingDirections.actionRankingToRankingProfile(
-                        (item as BoostListItem).boostListWithUser.user.id
+                        (item as BoostListItem).boostListWithUser.user!!.id
                     )
                 )
             }

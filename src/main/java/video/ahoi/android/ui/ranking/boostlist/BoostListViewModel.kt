@@ -32,9 +32,9 @@ constructor(private val userManager: UserManager, private val boostListManager: 
 
         boostList = Transformations.map(data) {
             Timber.d("boostList ${it.size}")
-            // Newest boost first. sortedByDescending is stable, so entries with equal boostedAt
-            // keep the manager's order.
-            it.sortedByDescending { boostList -> boostList.boostListEntity.boostedAt }
+            // Boosts of users removed locally are left out. Newest boost first. sortedByDescending
+            // is stable, so entries with equal boostedAt keep the manager's order.
+            it.filter { boostList -> boostList.user != null }.sortedByDescending { boostList -> boostList.boostListEntity.boostedAt }
         }
     }
 
