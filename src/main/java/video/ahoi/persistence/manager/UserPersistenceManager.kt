@@ -137,9 +137,10 @@ class UserPersistenceManager @Inject constructor(
     @SchedulerSupport(SchedulerSupport.IO)
     fun saveUserInterests(userId: String, interestIds: List<String>): Completable {
         // concatArray runs the delete to completion before the insert. If the delete fails, the
-        // insert never runs. An empty interestIds leaves the user with no interests.
+        // insert never runs. An empty interestIds leaves the user with no interests. The blocking
+        // upsert runs on an IO thread, not on the database's own thread the delete finished on.
         return Completable.concatArray(
-            database.userInterestDao().deleteAllOfUser(userId),
+            database.userInterestDao().deleteAllOfUser(userId).observeOnIO(),
             Completable.fromAction {
                 database.userInterestDao().upsert(interestIds.map {
                     UserInterestsEntity(userId, it)
