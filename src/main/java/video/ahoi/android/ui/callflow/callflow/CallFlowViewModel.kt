@@ -71,9 +71,9 @@ class CallFlowViewModel @Inject constructor(
 
     private val noAdsPermissionObserver = userPermissionRepository.noAdsPermission
             .observeForever {
-                // Ads are removed only when permission arrives while shouldShowAds is false. It
-                // starts false, so a first true value also posts the event.
-                if (!shouldShowAds && it == true) {
+                // The ad pages already queued are removed once the permission arrives while ads
+                // are shown.
+                if (shouldShowAds && it == true) {
                     _removeAllAdsEvent.postValue(Event(true))
                 }
 

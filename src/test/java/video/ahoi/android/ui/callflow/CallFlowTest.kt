@@ -1,0 +1,229 @@
+package video.ahoi.android.ui.callflow
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.hardware.camera2.CameraCharacteristics
+import android.hardware.camera2.CameraManager
+import android.os.SystemClock
+import android.provider.Settings
+import android.view.MotionEvent
+import android.view.View
+import androidx.appcompat.app.AlertDialog
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.Fragment
+import androidx.navigation.findNavController
+import androidx.viewpager2.widget.ViewPager2
+import com.android.billingclient.api.BillingStandIn
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.google.gson.Gson
+import io.fotoapparat.selector.LensPosition
+import java.net.URLEncoder
+import java.util.Base64
+import javax.crypto.Mac
+import javax.crypto.spec.SecretKeySpec
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowCameraCharacteristics
+import org.robolectric.shadows.ShadowDialog
+import video.ahoi.android.AppRunner
+import video.ahoi.android.AppRunner.backend
+import video.ahoi.android.AppRunner.click
+import video.ahoi.android.AppRunner.screen
+import video.ahoi.android.AppRunner.visibleText
+import video.ahoi.android.AppRunner.waitFor
+import video.ahoi.android.R
+import video.ahoi.android.databinding.DialogJoinVipBinding
+import video.ahoi.android.databinding.FragmentLoadingBinding
+import video.ahoi.android.databinding.FragmentOppositeProfileBinding
+import video.ahoi.android.databinding.FragmentSelfViewBinding
+import video.ahoi.android.ui.AhoiActivity
+import video.ahoi.android.ui.Member
+import video.ahoi.android.ui.callflow.callflow.CallFlow
+import video.ahoi.android.ui.callflow.loading.Loading
+import video.ahoi.android.ui.callflow.permission.Permission
+import video.ahoi.android.ui.callflow.profile.OppositeProfile
+import video.ahoi.android.ui.callflow.selfview.SelfView
+import video.ahoi.android.ui.dialogScreen
+import video.ahoi.android.ui.editprofile.profile.Profile
+import video.ahoi.stub.backend.BackendServer
+
+/** The call flow without calls (JOBS.md D1-D3, A1) from the app's start. */
+@RunWith(RobolectricTestRunner::class)
+class CallFlowTest {
+
+    @After
+    fun tearDown() {
+        BillingStandIn.reset()
+        FirebaseRemoteConfig.setServerValue("ahoi_general", null)
+    }
+
+    @Test
+    fun permissionScreenAsksForCameraAndMicrophoneAndOffersSettingsWhenNeverAskedAgain() {
+        Member("d1@example.com")
+        val activity = AppRunner.signIn("d1@example.com")
+        assertTrue(waitFor { screen(activity) is Permission })
+        // The system answers the app's last request, which must ask for both.
+        fun answer(result: Int) {
+            val asked = shadowOf(activity).lastRequestedPermission
+            assertEquals(listOf(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO), asked.requestedPermissions.toList())
+            if (result == PackageManager.PERMISSION_GRANTED) shadowOf(activity.application).grantPermissions(*asked.requestedPermissions)
+            shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent()
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", asked.requestedPermissions)
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", IntArray(2) { result }))
+        }
+
+        answer(PackageManager.PERMISSION_DENIED)
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        assertTrue(waitFor { dialog.isShowing })
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        var settings: Intent? = null
+        assertTrue(waitFor {
+            settings = generateSequence { shadowOf(activity).nextStartedActivity }.firstOrNull { it.action == Settings.ACTION_APPLICATION_DETAILS_SETTINGS }
+            settings != null
+        })
+        assertEquals("package:" + activity.packageName, settings!!.dataString)
+
+        click(activity, "Allow camera and microphone")
+        answer(PackageManager.PERMISSION_GRANTED)
+        assertTrue(waitFor { screen(activity) is CallFlow })
+    }
+
+    @Test
+    fun selfViewShowsTheCameraOffersPremiumAndVipForTheSwitchAndOpensTheOwnProfile() {
+        val activity = start("d2@example.com")
+        val self = binding<FragmentSelfViewBinding>(page<SelfView>(activity))
+        assertTrue(waitFor { self.cameraView.lens == LensPosition.Front && self.getPremium.isShown })
+
+        self.switchCamera.performClick()
+        assertTrue(waitFor { dialogScreen(activity) != null })
+        assertEquals(R.id.joinVip, destination(activity))
+        assertEquals(LensPosition.Front, self.cameraView.lens)
+        dialogScreen(activity)!!.dismiss()
+
+        assertTrue(waitFor { destination(activity) == R.id.callflow })
+        self.profilePhoto.performClick()
+        assertTrue(waitFor { screen(activity) is Profile })
+    }
+
+    @Test
+    fun selfViewSwitchesTheCameraForVipAndHidesPremium() {
+        val activity = start("d2vip@example.com", vip = true)
+        val self = binding<FragmentSelfViewBinding>(page<SelfView>(activity))
+        assertTrue(waitFor { self.cameraView.lens == LensPosition.Front && !self.getPremium.isShown })
+
+        self.switchCamera.performClick()
+        assertTrue(waitFor { self.cameraView.lens == LensPosition.Back })
+        assertEquals(R.id.callflow, destination(activity))
+    }
+
+    @Test
+    fun swipingShowsOneProfilePagePerListedUserAndFetchesMoreWhenTheQueueRunsLow() {
+        general("userlist_users_per_page" to 2, "userlist_pages" to 2, "show_ad_every_x_swipes" to 100)
+        val activity = start("d3@example.com")
+        val shown = (1..4).map {
+            swipe(activity)
+            val profile = page<OppositeProfile>(activity)
+            val id = profile.requireArguments().getString("USER_ID")!!
+            val user = backend.user(id)["attributes"].asJsonObject
+            val binding = binding<FragmentOppositeProfileBinding>(profile)
+            assertTrue(waitFor { binding.profileNameAndAge.text.isNotEmpty() })
+            assertEquals(activity.getString(R.string.onboarding_about_name_with_age, user["name"].asString, user["age"].asInt),
+                binding.profileNameAndAge.text.toString())
+            assertEquals(minOf(3, user["interests"].asJsonArray.size()),
+                listOf(binding.interest1, binding.interest2, binding.interest3).count { it.visibility == View.VISIBLE })
+            assertEquals(user["online"].asBoolean, binding.onlineStatusText.visibility == View.VISIBLE)
+            assertEquals(user["favourites_count"].asString, binding.boostsCount.text.toString())
+            id
+        }
+        assertEquals(4, shown.toSet().size)
+    }
+
+    @Test
+    fun anAdPageFollowsEveryXProfilesAndHoldsTheSwipeUntilNoAdsRemovesAllAdPages() {
+        general("show_ad_every_x_swipes" to 2, "ad_swipelock_window" to 8000)
+        val activity = start("a1@example.com")
+        repeat(2) { swipe(activity); page<OppositeProfile>(activity) }
+        swipe(activity)
+        val ad = page<Loading>(activity)
+        assertTrue(waitFor { visibleText(binding<FragmentLoadingBinding>(ad).adFrame).isNotEmpty() })
+        drag(activity)
+        assertFalse("the ad page holds the swipe", waitFor(1500) { shown(activity) !== ad })
+
+        BillingStandIn.paid = true
+        binding<FragmentLoadingBinding>(ad).getPremium.performClick()
+        assertTrue(waitFor { dialogScreen(activity) != null })
+        binding<DialogJoinVipBinding>(dialogScreen(activity)!!).paymentButton.performClick()
+        assertTrue(waitFor(20_000) { shown(activity) is OppositeProfile })
+        assertTrue(backend.user(backend.userIdForAccount("google:a1@example.com"))["attributes"].asJsonObject["permissions"]
+            .asJsonArray.any { it.asString == "no_ads" })
+        repeat(3) { swipe(activity); page<OppositeProfile>(activity) }
+    }
+
+    // ---- helpers ----
+
+    /** On-boards [account] (VIP by a signed order when asked), adds a back and a front camera and signs in. */
+    private fun start(account: String, vip: Boolean = false): AhoiActivity {
+        val member = Member(account)
+        if (vip) {
+            val data = """{"orderId":"o-$account","productId":"vip","purchaseToken":"t-$account","purchaseState":0}"""
+            val mac = Mac.getInstance("HmacSHA256").apply { init(SecretKeySpec(BackendServer.DEFAULT_BILLING_SECRET.toByteArray(), "HmacSHA256")) }
+            val signature = Base64.getEncoder().encodeToString(mac.doFinal(data.toByteArray()))
+            member.rest("POST", "orders", "data=${URLEncoder.encode(data, Charsets.UTF_8)}&signature=${URLEncoder.encode(signature, Charsets.UTF_8)}")
+        }
+        val cameras = shadowOf(RuntimeEnvironment.getApplication().getSystemService(CameraManager::class.java))
+        listOf(CameraCharacteristics.LENS_FACING_BACK, CameraCharacteristics.LENS_FACING_FRONT).forEachIndexed { id, facing ->
+            cameras.addCamera("$id", ShadowCameraCharacteristics.newCameraCharacteristics().also {
+                shadowOf(it).set(CameraCharacteristics.LENS_FACING, facing)
+            })
+        }
+        return member.signIn()
+    }
+
+    private fun general(vararg values: Pair<String, Any>) = FirebaseRemoteConfig.setServerValue("ahoi_general", Gson().toJson(mapOf(
+        "last_valid_version" to 21061, "age_minimum" to 18, "userlist_users_per_page" to 5, "userlist_pages" to 2,
+        "show_ad_every_x_swipes" to 5, "ad_swipelock_window" to 600, "incoming_call_swipelock_window" to 3000,
+        "show_onboarding_age_picker" to true, "onboarding_welcome_delay" to 3500) + values))
+
+    private fun destination(activity: AhoiActivity) = activity.findNavController(R.id.container).currentDestination?.id
+
+    private fun <T : ViewDataBinding> binding(fragment: Fragment): T = DataBindingUtil.getBinding(fragment.requireView())!!
+
+    /** The call flow's page on screen (the resumed one). */
+    private fun shown(activity: AhoiActivity): Fragment? =
+        (screen(activity) as? CallFlow)?.childFragmentManager?.fragments?.firstOrNull { it.isResumed && it.view != null }
+
+    /** The call flow's page on screen, once it is of type T. */
+    private inline fun <reified T : Fragment> page(activity: AhoiActivity): T {
+        check(waitFor { shown(activity) is T }) { "no ${T::class.simpleName} page but ${shown(activity)}" }
+        return shown(activity) as T
+    }
+
+    /** Swipes forward until another page shows (an ad page holds the swipe a while). */
+    private fun swipe(activity: AhoiActivity) {
+        val before = shown(activity)
+        check(waitFor(20_000) { drag(activity); waitFor(1000) { shown(activity).let { it != null && it !== before } } }) { "the pager did not move" }
+    }
+
+    /** A finger dragging the pager's upper part from right to left. */
+    private fun drag(activity: AhoiActivity) {
+        val pager = activity.requireViewById<ViewPager2>(R.id.viewPager)
+        val t = SystemClock.uptimeMillis()
+        fun touch(action: Int, x: Float, at: Long) = MotionEvent.obtain(t, t + at, action, pager.width * x, pager.height * 0.25f, 0).let {
+            pager.dispatchTouchEvent(it)
+            it.recycle()
+        }
+        touch(MotionEvent.ACTION_DOWN, 0.9f, 0)
+        for (i in 1..8) touch(MotionEvent.ACTION_MOVE, 0.9f - 0.1f * i, 10L * i)
+        touch(MotionEvent.ACTION_UP, 0.1f, 100)
+    }
+}
