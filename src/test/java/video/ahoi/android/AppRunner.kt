@@ -62,6 +62,8 @@ object AppRunner {
         backend
         val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
         val controller = Robolectric.buildActivity(AhoiActivity::class.java, intent)
+        // The previous test's app goes to the background: its WebSocket closes, so its user is offline and hears no calls.
+        started.filter { it.get().application !== RuntimeEnvironment.getApplication() }.forEach { runCatching { it.pause() } }
         started.removeAll { it.get().application !== RuntimeEnvironment.getApplication() }
         started += controller
         if (onScreen != null) controller.get().supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentLifecycleCallbacks() {

@@ -6,10 +6,12 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import org.junit.After
+import org.junit.FixMethodOrder
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.junit.runners.MethodSorters
 import org.robolectric.RobolectricTestRunner
 import video.ahoi.android.AppRunner
 import video.ahoi.android.AppRunner.screen
@@ -28,6 +30,8 @@ import video.ahoi.android.ui.views
 import video.ahoi.stub.backend.Peer
 
 /** Reporting a user from an opposite profile, in its profile view and in a call (JOBS.md D9). */
+// The report from the profile view runs first: after a call in the same run its page stayed unresumed.
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 @RunWith(RobolectricTestRunner::class)
 class ReportTest {
 
@@ -69,7 +73,7 @@ class ReportTest {
         assertTrue(waitFor { screen(activity) is CallFlow && dialogScreen(activity) == null })
         val pager = views<ViewPager2>(screen(activity)!!.requireView()).first()
         assertTrue(waitFor { (pager.adapter?.itemCount ?: 0) > 1 })
-        swipeLeft(pager)
+        assertTrue("the pager did not move", waitFor { swipeLeft(pager); waitFor(1000) { pager.currentItem > 0 } })
         val profile = { screen(activity)!!.childFragmentManager.fragments.filterIsInstance<OppositeProfile>().firstOrNull { it.isResumed }?.view }
         assertTrue("page ${pager.currentItem}: ${profile()?.let { visibleText(it) }}", waitFor { profile()?.let { name == null || viewWithText(it, name) != null } == true })
         if (connected != null) {
@@ -92,11 +96,11 @@ class ReportTest {
         assertEquals(listOf(userId, type), listOf("user_id", "type").map { report[it].asString })
     }
 
-    /** A finger moving from right to left over the call flow's pager. */
+    /** A finger moving from right to left over the call flow's pager's upper part. */
     private fun swipeLeft(pager: View) {
         val start = SystemClock.uptimeMillis()
         fun send(action: Int, x: Float) =
-            pager.dispatchTouchEvent(MotionEvent.obtain(start, SystemClock.uptimeMillis(), action, x, pager.height / 2f, 0))
+            pager.dispatchTouchEvent(MotionEvent.obtain(start, SystemClock.uptimeMillis(), action, x, pager.height / 4f, 0))
         send(MotionEvent.ACTION_DOWN, pager.width - 20f)
         for (i in 1..10) send(MotionEvent.ACTION_MOVE, pager.width - 20f - i * pager.width * 0.08f)
         send(MotionEvent.ACTION_UP, pager.width * 0.1f)

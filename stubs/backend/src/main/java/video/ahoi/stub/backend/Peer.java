@@ -123,12 +123,12 @@ public final class Peer implements AutoCloseable {
     status(callId, "busy");
   }
 
-  /** PUT accepted plus POST /ice_credentials, then subscribes to the session channel (as the app's acceptCall). */
+  /** PUT accepted, subscribes to the session channel at once (the caller's a_bier comes soon), then POST /ice_credentials. */
   public String accept(String callId) {
     JsonElement session = status(callId, "accepted");
-    request("POST", "ice_credentials", null);
     sessionId = session.getAsJsonObject().getAsJsonObject("data").get("id").getAsString();
     socket.send(command("subscribe", identifier(Cable.SESSION_CHANNEL, sessionId)));
+    request("POST", "ice_credentials", null);
     return sessionId;
   }
 
