@@ -1,0 +1,190 @@
+package video.ahoi.android.ui.callflow
+
+import android.hardware.camera2.CameraCharacteristics
+import android.hardware.camera2.CameraManager
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.viewpager2.widget.ViewPager2
+import com.google.android.gms.ads.AdActivity
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.google.gson.Gson
+import io.fotoapparat.selector.LensPosition
+import io.fotoapparat.view.CameraView
+import java.net.URLEncoder
+import java.util.Base64
+import javax.crypto.Mac
+import javax.crypto.spec.SecretKeySpec
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowCameraCharacteristics
+import video.ahoi.android.AppRunner
+import video.ahoi.android.AppRunner.screen
+import video.ahoi.android.AppRunner.waitFor
+import video.ahoi.android.R
+import video.ahoi.android.databinding.FragmentCallFlowBinding
+import video.ahoi.android.databinding.FragmentOppositeProfileBinding
+import video.ahoi.android.ui.AhoiActivity
+import video.ahoi.android.ui.Member
+import video.ahoi.android.ui.callflow.callflow.CallFlow
+import video.ahoi.android.ui.callflow.profile.OppositeProfile
+import video.ahoi.android.ui.callflow.selfview.SelfView
+import video.ahoi.stub.backend.BackendServer
+import video.ahoi.stub.backend.Peer
+
+/** Calls in the call flow (JOBS.md D4, D7) from the app's start, with a peer from stubs/backend as the other phone. */
+@RunWith(RobolectricTestRunner::class)
+class CallTest {
+
+    private val peers = mutableListOf<Peer>()
+    private val backend: BackendServer get() = AppRunner.backend
+
+    @After
+    fun tearDown() {
+        peers.forEach { it.close() }
+        listOf("ahoi_general", "ahoi_ads").forEach { FirebaseRemoteConfig.setServerValue(it, null) }
+    }
+
+    @Test
+    fun callingAnOnlinePeerConnectsThroughTheSessionSignalling() {
+        val anna = peer("anna")
+        val activity = start(Member("d4@example.com"))
+        val profile = connect(activity, anna)
+        assertTrue(anna.messages("a_bier").isNotEmpty() && anna.messages("candidate").isNotEmpty())
+        assertEquals("offer", anna.messages("sdp").single()["sdp"].asJsonObject["type"].asString)
+        assertFalse(profile.profile.isShown)
+        assertEquals("accepted", status(anna))
+        assertTrue(!profile.switchCamera.isClickable && profile.switchCameraPremiumBadge.isShown)
+    }
+
+    @Test
+    fun aRejectingPeerShowsTheRejectedBox() {
+        val anna = peer("anna", Peer.OnCall.REJECT)
+        val profile = profileOf(start(Member("d4r@example.com")), anna)
+        profile.callUser.performClick()
+        assertTrue(waitFor(40_000) { profile.rejectedCallStatusBox.isShown && status(anna) == "rejected" })
+    }
+
+    @Test
+    fun cancellingARingingCallCancelsItAtTheBackendAndABusyPeerShowsTheBusyBox() {
+        val (anna, ben) = listOf("anna" to Peer.OnCall.RING, "ben" to Peer.OnCall.BUSY).map { peer(it.first, it.second) }
+        val activity = start(Member("d4c@example.com"))
+        val ringing = profileOf(activity, anna)
+        ringing.callUser.performClick()
+        assertTrue(waitFor(40_000) { ringing.outgoingCallStatusBox.isShown && status(anna) == "acknowledged" })
+        ringing.cancelCall.performClick()
+        assertTrue(waitFor(40_000) { ringing.callUser.isShown && status(anna) == "cancelled" })
+        val busy = profileOf(activity, ben)
+        busy.callUser.performClick()
+        assertTrue(waitFor(40_000) { busy.busyCallStatusBox.isShown && status(ben) == "busy" })
+    }
+
+    @Test
+    fun befriendingOnBothSidesInACallMakesThemFriendsAndEndsTheAnimation() {
+        val me = Member("d7@example.com")
+        val anna = peer("anna")
+        val activity = start(me)
+        val profile = connect(activity, anna)
+        assertTrue(profile.lottieViewClickOverlay.isShown)
+        profile.lottieViewClickOverlay.performClick()
+        assertTrue(waitFor(40_000) { anna.messages("befriend").any { it["status"].asString == "request" } && !profile.lottieViewClickOverlay.isClickable })
+        anna.befriend()
+        assertTrue(waitFor(40_000) { callViewModel(activity).befriendInfo.value == true })
+        assertEquals(setOf(anna.userId()), backend.friends(me.id))
+    }
+
+    // ---- helpers ----
+
+    /** Signs [me] in (VIP when asked) with camera and microphone granted and a back and a front camera. */
+    private fun start(me: Member, vip: Boolean = false): AhoiActivity {
+        FirebaseRemoteConfig.setServerValue("ahoi_general", Gson().toJson(mapOf(
+            "last_valid_version" to 21061, "age_minimum" to 18, "userlist_users_per_page" to 5, "userlist_pages" to 2,
+            "show_ad_every_x_swipes" to 100, "ad_swipelock_window" to 600, "incoming_call_swipelock_window" to 3000,
+            "show_onboarding_age_picker" to true, "onboarding_welcome_delay" to 3500)))
+        if (vip) {
+            val data = """{"orderId":"o-${me.id}","productId":"vip","purchaseToken":"t-${me.id}","purchaseState":0}"""
+            val mac = Mac.getInstance("HmacSHA256").apply { init(SecretKeySpec(BackendServer.DEFAULT_BILLING_SECRET.toByteArray(), "HmacSHA256")) }
+            val signature = Base64.getEncoder().encodeToString(mac.doFinal(data.toByteArray()))
+            me.rest("POST", "orders", "data=${URLEncoder.encode(data, Charsets.UTF_8)}&signature=${URLEncoder.encode(signature, Charsets.UTF_8)}")
+        }
+        val cameras = shadowOf(RuntimeEnvironment.getApplication().getSystemService(CameraManager::class.java))
+        listOf(CameraCharacteristics.LENS_FACING_BACK, CameraCharacteristics.LENS_FACING_FRONT).forEachIndexed { id, facing ->
+            cameras.addCamera("$id", ShadowCameraCharacteristics.newCameraCharacteristics().also {
+                shadowOf(it).set(CameraCharacteristics.LENS_FACING, facing)
+            })
+        }
+        return me.signIn().also { check(waitFor(30_000) { me.id in backend.onlineUsers() }) { "the app's WebSocket did not open" } }
+    }
+
+    /** The call interstitial (ads stand-in) after calls of at least [callLength] seconds. */
+    private fun ads(callLength: Int) = FirebaseRemoteConfig.setServerValue("ahoi_ads", """{"platform":"ANDROID","loading_native":[],
+        "profile_banner":[],"call_interstitial":[{"call_length":$callLength},{"google":{"enabled":true,"placement_id":"call-ad"}}]}""")
+
+    private fun adShown() = generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
+        .any { it.component?.className == AdActivity::class.java.name }
+
+    private fun peer(code: String, onCall: Peer.OnCall = Peer.OnCall.ACCEPT): Peer =
+        Member.peer(code).onIncomingCall(onCall).connect().also { peers += it }
+
+    private fun status(peer: Peer) = backend.calls().lastOrNull { it["callee_id"].asString == peer.userId() }?.get("status")?.asString
+
+    private fun status(callId: String) = backend.calls().single { it["id"].asString == callId }["status"].asString
+
+    private fun callViewModel(activity: AhoiActivity) = ViewModelProvider(activity)[AhoiCallViewModel::class.java]
+
+    /** The call flow's page on screen (the resumed one), once it is of type T. */
+    private inline fun <reified T : Fragment> page(activity: AhoiActivity): T {
+        var found: T? = null
+        check(waitFor {
+            found = (screen(activity) as? CallFlow)?.childFragmentManager?.fragments?.firstOrNull { it.isResumed } as? T
+            found?.view != null
+        }) { "no ${T::class.simpleName} page" }
+        return found!!
+    }
+
+    private fun binding(fragment: Fragment): FragmentOppositeProfileBinding = DataBindingUtil.getBinding(fragment.requireView())!!
+
+    /** Swipes on until the page shows [peer]'s profile, loaded with the call button. */
+    private fun profileOf(activity: AhoiActivity, peer: Peer): FragmentOppositeProfileBinding {
+        repeat(10) {
+            (page<Fragment>(activity) as? OppositeProfile)?.takeIf { it.requireArguments().getString("USER_ID") == peer.userId() }?.let {
+                val profile = binding(it)
+                assertTrue(waitFor { profile.onlineStatusText.isShown && profile.callUser.isShown })
+                return profile
+            }
+            swipe(activity)
+        }
+        throw AssertionError("no page for user ${peer.userId()}")
+    }
+
+    /** Calls [peer] from its page and waits for the connected call. */
+    private fun connect(activity: AhoiActivity, peer: Peer) = profileOf(activity, peer).also {
+        it.callUser.performClick()
+        assertTrue(waitFor(40_000) { it.call.isShown && peer.messages("candidate").isNotEmpty() })
+    }
+
+    /** A finger swipe from right to left over the pager's upper part, then waits for the page to settle. */
+    private fun swipe(activity: AhoiActivity) {
+        val pager = activity.findViewById<ViewPager2>(R.id.viewPager)
+        val t = SystemClock.uptimeMillis()
+        fun touch(action: Int, x: Float, at: Long) = MotionEvent.obtain(t, t + at, action, pager.width * x, pager.height * 0.25f, 0).let {
+            pager.dispatchTouchEvent(it)
+            it.recycle()
+        }
+        touch(MotionEvent.ACTION_DOWN, 0.9f, 0)
+        for (i in 1..8) touch(MotionEvent.ACTION_MOVE, 0.9f - 0.1f * i, 10L * i)
+        touch(MotionEvent.ACTION_UP, 0.1f, 100)
+        check(waitFor { pager.scrollState == ViewPager2.SCROLL_STATE_IDLE }) { "the pager did not settle" }
+    }
+}
