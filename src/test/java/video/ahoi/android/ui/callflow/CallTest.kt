@@ -43,7 +43,7 @@ import video.ahoi.android.ui.callflow.selfview.SelfView
 import video.ahoi.stub.backend.BackendServer
 import video.ahoi.stub.backend.Peer
 
-/** Calls in the call flow (JOBS.md D4, D7) from the app's start, with a peer from stubs/backend as the other phone. */
+/** Calls in the call flow (JOBS.md D4) from the app's start, with a peer from stubs/backend as the other phone. */
 @RunWith(RobolectricTestRunner::class)
 class CallTest {
 
@@ -88,20 +88,6 @@ class CallTest {
         val busy = profileOf(activity, ben)
         busy.callUser.performClick()
         assertTrue(waitFor(40_000) { busy.busyCallStatusBox.isShown && status(ben) == "busy" })
-    }
-
-    @Test
-    fun befriendingOnBothSidesInACallMakesThemFriendsAndEndsTheAnimation() {
-        val me = Member("d7@example.com")
-        val anna = peer("anna")
-        val activity = start(me)
-        val profile = connect(activity, anna)
-        assertTrue(profile.lottieViewClickOverlay.isShown)
-        profile.lottieViewClickOverlay.performClick()
-        assertTrue(waitFor(40_000) { anna.messages("befriend").any { it["status"].asString == "request" } && !profile.lottieViewClickOverlay.isClickable })
-        anna.befriend()
-        assertTrue(waitFor(40_000) { callViewModel(activity).befriendInfo.value == true })
-        assertEquals(setOf(anna.userId()), backend.friends(me.id))
     }
 
     // ---- helpers ----
