@@ -43,7 +43,7 @@ import video.ahoi.android.ui.callflow.selfview.SelfView
 import video.ahoi.stub.backend.BackendServer
 import video.ahoi.stub.backend.Peer
 
-/** Calls in the call flow (JOBS.md D4) from the app's start, with a peer from stubs/backend as the other phone. */
+/** Calls in the call flow (JOBS.md D4, D6-D8) from the app's start, with a peer from stubs/backend as the other phone. */
 @RunWith(RobolectricTestRunner::class)
 class CallTest {
 
@@ -88,6 +88,69 @@ class CallTest {
         val busy = profileOf(activity, ben)
         busy.callUser.performClick()
         assertTrue(waitFor(40_000) { busy.busyCallStatusBox.isShown && status(ben) == "busy" })
+    }
+
+    @Test
+    fun inACallVipSwitchesTheCameraAndHangingUpBySwipeOrBackLeavesTheSessionWithoutAnAd() {
+        val me = Member("d6@example.com")
+        val (anna, ben) = listOf("anna", "ben").map { peer(it) }
+        ads(callLength = 1)
+        val activity = start(me, vip = true)
+        val incoming = profileOf(activity, anna)
+        anna.call(me.id)
+        assertTrue(waitFor(40_000) { incoming.incomingCallStatusBox.isShown })
+        incoming.acceptCall.performClick()
+        assertTrue(waitFor(40_000) { incoming.call.isShown && anna.messages("sdp").isNotEmpty() })
+        assertTrue(incoming.switchCamera.isClickable && !incoming.switchCameraPremiumBadge.isShown)
+        incoming.switchCamera.performClick()
+        assertTrue(waitFor { callViewModel(activity).showInterstitialAd })
+
+        swipe(activity)
+        assertTrue(waitFor(40_000) { anna.messages("goodbye").isNotEmpty() })
+        connect(activity, ben)
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertTrue(waitFor(40_000) { ben.messages("goodbye").isNotEmpty() })
+        val camera = page<SelfView>(activity).requireView().findViewById<CameraView>(R.id.cameraView)
+        assertTrue(waitFor { camera.lens == LensPosition.Back })
+        assertFalse(adShown())
+    }
+
+    @Test
+    fun befriendingOnBothSidesInACallMakesThemFriendsAndEndsTheAnimation() {
+        val me = Member("d7@example.com")
+        val anna = peer("anna")
+        val activity = start(me)
+        val profile = connect(activity, anna)
+        assertTrue(profile.lottieViewClickOverlay.isShown)
+        profile.lottieViewClickOverlay.performClick()
+        assertTrue(waitFor(40_000) { anna.messages("befriend").any { it["status"].asString == "request" } && !profile.lottieViewClickOverlay.isClickable })
+        anna.befriend()
+        assertTrue(waitFor(40_000) { callViewModel(activity).befriendInfo.value == true })
+        assertEquals(setOf(anna.userId()), backend.friends(me.id))
+    }
+
+    @Test
+    fun theRocketTogglesTheBoostAtTheBackendChangesTheCountAndTellsThePeerInTheSession() {
+        val me = Member("d8@example.com")
+        val ben = peer("ben", Peer.OnCall.RING)
+        val activity = start(me)
+        val profile = profileOf(activity, ben)
+        val before = profile.boostsCount.text.toString().toInt()
+        fun toggle(on: Boolean) {
+            profile.boostLayout.performClick()
+            assertTrue(waitFor { (ben.userId() in backend.favourites(me.id)) == on && profile.boostsCount.text.toString() == "${before + if (on) 1 else 0}" })
+            assertTrue(waitFor { profile.boostLayout.isClickable })
+        }
+
+        toggle(on = true)
+        toggle(on = false)
+
+        profile.callUser.performClick()
+        assertTrue(waitFor(40_000) { status(ben) == "acknowledged" })
+        ben.accept(backend.calls().last { it["callee_id"].asString == ben.userId() }["id"].asString)
+        assertTrue(waitFor(20_000) { ben.messages("a_bier").isNotEmpty() })
+        profile.boostLayout.performClick()
+        assertTrue(waitFor(40_000) { ben.messages("favourite").any { it["value"].asString == "on" } })
     }
 
     // ---- helpers ----

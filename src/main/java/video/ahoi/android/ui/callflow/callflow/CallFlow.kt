@@ -75,9 +75,9 @@ class CallFlow : BaseFragment() {
         )
 
         binding.apply {
-            setVariable(13, viewModel)
-            setVariable(2, activityViewModel)
-            setVariable(1, activityCallViewModel)
+            setVariable(13, this@CallFlow.viewModel)
+            setVariable(2, this@CallFlow.activityViewModel)
+            setVariable(1, this@CallFlow.activityCallViewModel)
             lifecycleOwner = this@CallFlow
         }
 

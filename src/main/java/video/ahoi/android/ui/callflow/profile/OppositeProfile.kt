@@ -189,8 +189,10 @@ class OppositeProfile : BaseFragment(),
             Observer {
                 it?.let {
                     // The call button is shown only when the opposite user is online. A null info
-                    // or user leaves the boxes unchanged.
-                    it.user?.let { user ->
+                    // or user leaves the boxes unchanged; only the first user decides, so a later
+                    // save of this user (an incoming call) keeps the call status box showing.
+                    it.user?.takeIf { !viewModel.onlineStatusSet }?.let { user ->
+                        viewModel.onlineStatusSet = true
                         val isOppositeUserOnline = user.online
                         hideCallStatusBoxesExcept(
                             callUserButton = isOppositeUserOnline,

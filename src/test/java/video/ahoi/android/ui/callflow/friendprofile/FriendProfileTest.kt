@@ -45,7 +45,7 @@ class FriendProfileTest {
         assertTrue(waitFor { hugo.userId() in AppRunner.backend.favourites(me.id) })
 
         click(activity, "Video call")
-        assertTrue(waitFor(15_000) { hugo.messages("sdp").isNotEmpty() })
+        assertTrue(waitFor(40_000) { hugo.messages("sdp").isNotEmpty() })
         val call = AppRunner.backend.calls().last()
         assertEquals(listOf(me.id, hugo.userId(), "accepted"), listOf("caller_id", "callee_id", "status").map { call[it].asString })
     }

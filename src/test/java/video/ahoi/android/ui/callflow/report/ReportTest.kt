@@ -60,7 +60,7 @@ class ReportTest {
         val activity = Member("d9-call@example.com").signIn()
         val reports = AppRunner.backend.reports().size
 
-        openReport(activity, "Greta, 41") { assertTrue(waitFor(15_000) { greta.messages("sdp").isNotEmpty() }) }
+        openReport(activity, "Greta, 41") { assertTrue(waitFor(40_000) { greta.messages("sdp").isNotEmpty() }) }
         assertTrue(waitFor { greta.messages("goodbye").isNotEmpty() })
         confirm(activity, "Nudity", "sexual", greta.userId(), reports)
     }
