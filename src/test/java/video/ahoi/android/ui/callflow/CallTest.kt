@@ -77,17 +77,21 @@ class CallTest {
     }
 
     @Test
-    fun cancellingARingingCallCancelsItAtTheBackendAndABusyPeerShowsTheBusyBox() {
-        val (anna, ben) = listOf("anna" to Peer.OnCall.RING, "ben" to Peer.OnCall.BUSY).map { peer(it.first, it.second) }
-        val activity = start(Member("d4c@example.com"))
-        val ringing = profileOf(activity, anna)
+    fun aBusyPeerShowsTheBusyBox() {
+        val ben = peer("ben", Peer.OnCall.BUSY)
+        val profile = profileOf(start(Member("d4b@example.com")), ben)
+        profile.callUser.performClick()
+        assertTrue(waitFor(40_000) { profile.busyCallStatusBox.isShown && status(ben) == "busy" })
+    }
+
+    @Test
+    fun cancellingARingingCallCancelsItAtTheBackend() {
+        val anna = peer("anna", Peer.OnCall.RING)
+        val ringing = profileOf(start(Member("d4c@example.com")), anna)
         ringing.callUser.performClick()
         assertTrue(waitFor(40_000) { ringing.outgoingCallStatusBox.isShown && status(anna) == "acknowledged" })
         ringing.cancelCall.performClick()
         assertTrue(waitFor(40_000) { ringing.callUser.isShown && status(anna) == "cancelled" })
-        val busy = profileOf(activity, ben)
-        busy.callUser.performClick()
-        assertTrue(waitFor(40_000) { busy.busyCallStatusBox.isShown && status(ben) == "busy" })
     }
 
     @Test
