@@ -1,5 +1,6 @@
 package video.ahoi.android.ws
 
+import com.tinder.scarlet.State
 import com.tinder.scarlet.WebSocket
 import com.tinder.scarlet.ws.Receive
 import com.tinder.scarlet.ws.Send
@@ -30,6 +31,10 @@ interface AhoiWebSocketService {
    */
   @Receive
   fun observeWebSocketEvent(): Flowable<WebSocket.Event>
+
+  /** Emits the connection's state, once the connection has reached it (Connected: sends go out). */
+  @Receive
+  fun observeState(): Flowable<State>
 
   @Send
   fun sendAppearMessage(appearMessage: AppearMessage)

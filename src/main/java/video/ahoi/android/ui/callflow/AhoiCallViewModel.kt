@@ -8,6 +8,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.OnLifecycleEvent
 import com.google.android.gms.ads.AdListener
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.tinder.scarlet.State
 import com.tinder.scarlet.WebSocket
 import io.reactivex.Completable
 import io.reactivex.Observable
@@ -153,10 +154,9 @@ class AhoiCallViewModel @Inject constructor(
 
                 when (webSocketEvent) {
                     is WebSocket.Event.OnConnectionOpened<*> -> {
-                        // The flag is set before subscribing, so a session subscribe triggered
-                        // afterwards passes the check in subscribeToSessionChannel.
+                        // A session subscribe triggered afterwards passes the check in
+                        // subscribeToSessionChannel.
                         webSocketConnectionOpen.set(true)
-                        subscribeToUserChannel()
                     }
                     is WebSocket.Event.OnConnectionClosing -> {
                         // The unsubscribe is sent while the socket is still closing. After this
@@ -170,6 +170,13 @@ class AhoiCallViewModel @Inject constructor(
             }, { Timber.e(it) })
             .addTo(compositeDisposable)
 
+        // Scarlet tells of the opened connection before it can send on it, so the user channel is
+        // joined once the connection is in the Connected state.
+        ahoiWebSocketService.observeState()
+            .observeOn(Schedulers.io())
+            .filter { it is State.Connected }
+            .subscribe({ subscribeToUserChannel() }, { Timber.e(it) })
+            .addTo(compositeDisposable)
 
         ahoiWebSocketService.observeAhoiMessages()
             .observeOn(Schedulers.io())
