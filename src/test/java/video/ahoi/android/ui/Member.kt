@@ -34,6 +34,10 @@ class Member(val account: String) {
         return AppRunner.signIn(account)
     }
 
+    /** Signs in and waits for the app's WebSocket: only then does the app hear its calls. */
+    fun signInOnline(): AhoiActivity =
+        signIn().also { check(AppRunner.waitFor(30_000) { id in AppRunner.backend.onlineUsers() }) { "the app's WebSocket did not open" } }
+
     /** [peer] calls this user, who accepts over REST; both then befriend in that session. */
     fun befriend(peer: Peer) {
         rest("PUT", "calls/${peer.call(id)}", "status=accepted")

@@ -43,7 +43,7 @@ import video.ahoi.android.ui.callflow.selfview.SelfView
 import video.ahoi.stub.backend.BackendServer
 import video.ahoi.stub.backend.Peer
 
-/** Calls in the call flow (JOBS.md D4, D6-D8) from the app's start, with a peer from stubs/backend as the other phone. */
+/** Calls in the call flow (JOBS.md D4-D8, A2) from the app's start, with a peer from stubs/backend as the other phone. */
 @RunWith(RobolectricTestRunner::class)
 class CallTest {
 
@@ -92,6 +92,34 @@ class CallTest {
         assertTrue(waitFor(40_000) { ringing.outgoingCallStatusBox.isShown && status(anna) == "acknowledged" })
         ringing.cancelCall.performClick()
         assertTrue(waitFor(40_000) { ringing.callUser.isShown && status(anna) == "cancelled" })
+    }
+
+    @Test
+    fun anIncomingCallShowsTheSheetThatTheCallersCancelDismissesHidingRejectsAndTappingAccepts() {
+        val me = Member("d5@example.com")
+        val (anna, ben) = listOf("anna", "ben").map { peer(it) }
+        val activity = start(me)
+        profileOf(activity, ben)
+        val sheet = DataBindingUtil.getBinding<FragmentCallFlowBinding>(screen(activity)!!.requireView())!!.standardBottomSheet
+        val calling = activity.getString(R.string.video_chat_incoming_body, backend.user(anna.userId())!!["attributes"].asJsonObject["name"].asString)
+        fun ring() = anna.call(me.id).also { id ->
+            assertTrue(waitFor(40_000) {
+                sheet.isShown && BottomSheetBehavior.from(sheet).state == BottomSheetBehavior.STATE_COLLAPSED && AppRunner.visibleText(sheet) == listOf(calling) && status(id) == "acknowledged"
+            })
+        }
+
+        anna.cancel(ring())
+        assertTrue(waitFor { !sheet.isShown })
+        val rejected = ring()
+        BottomSheetBehavior.from(sheet).state = BottomSheetBehavior.STATE_HIDDEN
+        assertTrue(waitFor(40_000) { status(rejected) == "rejected" && anna.messages("call_rejected").isNotEmpty() })
+        ring()
+        sheet.findViewById<View>(R.id.sheetBody).performClick()
+        assertTrue(waitFor(40_000) { anna.messages("sdp").isNotEmpty() && !sheet.isShown })
+        val page = page<OppositeProfile>(activity)
+        assertEquals(anna.userId(), page.requireArguments().getString("USER_ID"))
+        assertTrue(waitFor { binding(page).call.isShown })
+        assertEquals("answer", anna.messages("sdp").single()["sdp"].asJsonObject["type"].asString)
     }
 
     @Test
@@ -157,6 +185,17 @@ class CallTest {
         assertTrue(waitFor(40_000) { ben.messages("favourite").any { it["value"].asString == "on" } })
     }
 
+    @Test
+    fun leavingACallLongerThanTheCallLengthShowsTheInterstitial() {
+        val anna = peer("anna")
+        ads(callLength = 1)
+        val activity = start(Member("a2@example.com"))
+        connect(activity, anna)
+        assertTrue(waitFor { callViewModel(activity).showInterstitialAd })
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertTrue(waitFor { adShown() })
+    }
+
     // ---- helpers ----
 
     /** Signs [me] in (VIP when asked) with camera and microphone granted and a back and a front camera. */
@@ -177,7 +216,7 @@ class CallTest {
                 shadowOf(it).set(CameraCharacteristics.LENS_FACING, facing)
             })
         }
-        return me.signIn().also { check(waitFor(30_000) { me.id in backend.onlineUsers() }) { "the app's WebSocket did not open" } }
+        return me.signInOnline()
     }
 
     /** The call interstitial (ads stand-in) after calls of at least [callLength] seconds. */

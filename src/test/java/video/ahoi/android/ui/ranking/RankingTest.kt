@@ -94,9 +94,11 @@ class RankingTest {
         val profile = screen(activity)!!.requireView()
         assertTrue(waitFor { visibleText(profile).containsAll(listOf("Anna, 30", "Coffee first, then mountains.")) })
 
-        val boost = DataBindingUtil.getBinding<FragmentRankingProfileBinding>(profile)!!.boostLayout
+        val binding = DataBindingUtil.getBinding<FragmentRankingProfileBinding>(profile)!!
+        val (boost, count) = binding.boostLayout to binding.boostsCount.text.toString().toInt()
         boost.performClick()
-        assertTrue(waitFor { anna.userId() in AppRunner.backend.favourites(me.id) })
+        // The second tap unboosts only once the app holds the boost, which the count shows.
+        assertTrue(waitFor { anna.userId() in AppRunner.backend.favourites(me.id) && binding.boostsCount.text.toString() == "${count + 1}" })
         assertTrue(waitFor { boost.isClickable })
         boost.performClick()
         assertTrue(waitFor { anna.userId() !in AppRunner.backend.favourites(me.id) })

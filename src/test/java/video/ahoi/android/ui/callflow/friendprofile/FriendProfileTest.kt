@@ -37,7 +37,7 @@ class FriendProfileTest {
     fun showsTheFriendFromTheBackendBoostsAndCallsThroughThePeer() {
         val me = Member("f2@example.com")
         val hugo = Member.peer("hugo").also { peers += it; me.befriend(it) }.connect()
-        val activity = openFriend(me, "Hugo")
+        val activity = openFriend(me, "Hugo", online = true)
         val root = screen(activity)!!.requireView()
         assertTrue(waitFor { visibleText(root).containsAll(listOf("Hugo, 24", "Speedrunner.", "Online", "Video call")) })
 
@@ -63,8 +63,8 @@ class FriendProfileTest {
         assertEquals(emptySet<String>(), AppRunner.backend.friends(me.id))
     }
 
-    private fun openFriend(me: Member, name: String): AhoiActivity {
-        val activity = me.signIn()
+    private fun openFriend(me: Member, name: String, online: Boolean = false): AhoiActivity {
+        val activity = if (online) me.signInOnline() else me.signIn()
         assertTrue(waitFor { viewWithText(activity.window.decorView, "Friends") != null })
         click(activity, "Friends")
         assertTrue(waitFor { screen(activity) is FriendsList && viewWithText(activity.window.decorView, name) != null })

@@ -57,7 +57,7 @@ class ReportTest {
     @Test
     fun reportInACallEndsTheCallAndStoresTheChosenReason() {
         val greta = Member.peer("greta").also { peers += it }.connect()
-        val activity = Member("d9-call@example.com").signIn()
+        val activity = Member("d9-call@example.com").signInOnline()
         val reports = AppRunner.backend.reports().size
 
         openReport(activity, "Greta, 41") { assertTrue(waitFor(40_000) { greta.messages("sdp").isNotEmpty() }) }
