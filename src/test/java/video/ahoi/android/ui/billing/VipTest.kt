@@ -3,8 +3,6 @@ package video.ahoi.android.ui.billing
 import android.content.Intent
 import android.hardware.camera2.CameraCharacteristics
 import android.hardware.camera2.CameraManager
-import android.os.SystemClock
-import android.view.MotionEvent
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
@@ -42,11 +40,13 @@ import video.ahoi.android.databinding.FragmentSelfViewBinding
 import video.ahoi.android.ui.AhoiActivity
 import video.ahoi.android.ui.AhoiViewModel
 import video.ahoi.android.ui.Member
+import video.ahoi.android.ui.allFragments
 import video.ahoi.android.ui.billing.vip.JoinVipDialog
 import video.ahoi.android.ui.callflow.callflow.CallFlow
 import video.ahoi.android.ui.callflow.loading.Loading
 import video.ahoi.android.ui.callflow.selfview.SelfView
 import video.ahoi.android.ui.dialogScreen
+import video.ahoi.android.ui.dragLeft
 import video.ahoi.android.ui.editprofile.dialog.name.NameDialog
 import video.ahoi.android.ui.editprofile.edit.EditProfile
 import video.ahoi.android.ui.editprofile.profile.Profile
@@ -170,23 +170,13 @@ class VipTest {
 
     /** Swipes the call flow on until the page shown matches [wanted]; that page. */
     private fun swipeTo(activity: AhoiActivity, pager: ViewPager2, wanted: (Fragment) -> Boolean): Fragment {
-        fun shown() = fragments(activity.supportFragmentManager.fragments).firstOrNull { it.isResumed && it.parentFragment is CallFlow }
+        fun shown() = allFragments(activity).firstOrNull { it.isResumed && it.parentFragment is CallFlow }
         while (true) {
             shown()?.let { if (wanted(it)) return it }
             val before = shown()
             check(pager.currentItem < pager.adapter!!.itemCount - 1) { "no such page" }
-            check(waitFor { drag(pager); waitFor(700) { shown() !== before && shown() != null } }) { "the pager did not move" }
+            check(waitFor { dragLeft(pager); waitFor(700) { shown() !== before && shown() != null } }) { "the pager did not move" }
         }
-    }
-
-    /** A finger dragging the pager from its right edge to its left. */
-    private fun drag(pager: ViewPager2) {
-        val start = SystemClock.uptimeMillis()
-        fun send(action: Int, x: Float) =
-            pager.dispatchTouchEvent(MotionEvent.obtain(start, SystemClock.uptimeMillis(), action, x, pager.height / 2f, 0))
-        send(MotionEvent.ACTION_DOWN, pager.width - 10f)
-        for (i in 1..10) send(MotionEvent.ACTION_MOVE, pager.width - 10f - i * pager.width * 0.08f)
-        send(MotionEvent.ACTION_UP, 10f)
     }
 
     /** Checks the VIP dialog shows in the layout of background_type 1, and closes it. */
@@ -202,11 +192,9 @@ class VipTest {
     }
 
     private fun selfView(activity: AhoiActivity): FragmentSelfViewBinding {
-        check(waitFor { fragments(activity.supportFragmentManager.fragments).any { it is SelfView && it.isResumed } }) { "no self view" }
-        return binding(fragments(activity.supportFragmentManager.fragments).filterIsInstance<SelfView>().single())
+        check(waitFor { allFragments(activity).any { it is SelfView && it.isResumed } }) { "no self view" }
+        return binding(allFragments(activity).filterIsInstance<SelfView>().single())
     }
-
-    private fun fragments(f: List<Fragment>): List<Fragment> = f.flatMap { listOf(it) + fragments(it.childFragmentManager.fragments) }
 
     private fun <T : ViewDataBinding> binding(fragment: Fragment): T = DataBindingUtil.getBinding(fragment.requireView())!!
 

@@ -4,26 +4,17 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageManager
-import android.hardware.camera2.CameraCharacteristics
-import android.hardware.camera2.CameraManager
-import android.os.SystemClock
 import android.provider.Settings
-import android.view.MotionEvent
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.navigation.findNavController
-import androidx.viewpager2.widget.ViewPager2
 import com.android.billingclient.api.BillingStandIn
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.gson.Gson
 import io.fotoapparat.selector.LensPosition
-import java.net.URLEncoder
-import java.util.Base64
-import javax.crypto.Mac
-import javax.crypto.spec.SecretKeySpec
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -31,9 +22,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowCameraCharacteristics
 import org.robolectric.shadows.ShadowDialog
 import video.ahoi.android.AppRunner
 import video.ahoi.android.AppRunner.backend
@@ -48,14 +37,15 @@ import video.ahoi.android.databinding.FragmentOppositeProfileBinding
 import video.ahoi.android.databinding.FragmentSelfViewBinding
 import video.ahoi.android.ui.AhoiActivity
 import video.ahoi.android.ui.Member
+import video.ahoi.android.ui.addBackAndFrontCameras
 import video.ahoi.android.ui.callflow.callflow.CallFlow
 import video.ahoi.android.ui.callflow.loading.Loading
 import video.ahoi.android.ui.callflow.permission.Permission
 import video.ahoi.android.ui.callflow.profile.OppositeProfile
 import video.ahoi.android.ui.callflow.selfview.SelfView
 import video.ahoi.android.ui.dialogScreen
+import video.ahoi.android.ui.dragLeft
 import video.ahoi.android.ui.editprofile.profile.Profile
-import video.ahoi.stub.backend.BackendServer
 
 /** The call flow without calls (JOBS.md D1-D3, A1) from the app's start. */
 @RunWith(RobolectricTestRunner::class)
@@ -156,7 +146,7 @@ class CallFlowTest {
         swipe(activity)
         val ad = page<Loading>(activity)
         assertTrue(waitFor { visibleText(binding<FragmentLoadingBinding>(ad).adFrame).isNotEmpty() })
-        drag(activity)
+        dragLeft(activity.requireViewById(R.id.viewPager))
         assertFalse("the ad page holds the swipe", waitFor(1500) { shown(activity) !== ad })
 
         BillingStandIn.paid = true
@@ -174,18 +164,8 @@ class CallFlowTest {
     /** On-boards [account] (VIP by a signed order when asked), adds a back and a front camera and signs in. */
     private fun start(account: String, vip: Boolean = false): AhoiActivity {
         val member = Member(account)
-        if (vip) {
-            val data = """{"orderId":"o-$account","productId":"vip","purchaseToken":"t-$account","purchaseState":0}"""
-            val mac = Mac.getInstance("HmacSHA256").apply { init(SecretKeySpec(BackendServer.DEFAULT_BILLING_SECRET.toByteArray(), "HmacSHA256")) }
-            val signature = Base64.getEncoder().encodeToString(mac.doFinal(data.toByteArray()))
-            member.rest("POST", "orders", "data=${URLEncoder.encode(data, Charsets.UTF_8)}&signature=${URLEncoder.encode(signature, Charsets.UTF_8)}")
-        }
-        val cameras = shadowOf(RuntimeEnvironment.getApplication().getSystemService(CameraManager::class.java))
-        listOf(CameraCharacteristics.LENS_FACING_BACK, CameraCharacteristics.LENS_FACING_FRONT).forEachIndexed { id, facing ->
-            cameras.addCamera("$id", ShadowCameraCharacteristics.newCameraCharacteristics().also {
-                shadowOf(it).set(CameraCharacteristics.LENS_FACING, facing)
-            })
-        }
+        if (vip) member.grantVip()
+        addBackAndFrontCameras()
         return member.signIn()
     }
 
@@ -211,19 +191,6 @@ class CallFlowTest {
     /** Swipes forward until another page shows (an ad page holds the swipe a while). */
     private fun swipe(activity: AhoiActivity) {
         val before = shown(activity)
-        check(waitFor(20_000) { drag(activity); waitFor(1000) { shown(activity).let { it != null && it !== before } } }) { "the pager did not move" }
-    }
-
-    /** A finger dragging the pager's upper part from right to left. */
-    private fun drag(activity: AhoiActivity) {
-        val pager = activity.requireViewById<ViewPager2>(R.id.viewPager)
-        val t = SystemClock.uptimeMillis()
-        fun touch(action: Int, x: Float, at: Long) = MotionEvent.obtain(t, t + at, action, pager.width * x, pager.height * 0.25f, 0).let {
-            pager.dispatchTouchEvent(it)
-            it.recycle()
-        }
-        touch(MotionEvent.ACTION_DOWN, 0.9f, 0)
-        for (i in 1..8) touch(MotionEvent.ACTION_MOVE, 0.9f - 0.1f * i, 10L * i)
-        touch(MotionEvent.ACTION_UP, 0.1f, 100)
+        check(waitFor(20_000) { dragLeft(activity.requireViewById(R.id.viewPager)); waitFor(1000) { shown(activity).let { it != null && it !== before } } }) { "the pager did not move" }
     }
 }

@@ -1,9 +1,5 @@
 package video.ahoi.android.ui.callflow
 
-import android.hardware.camera2.CameraCharacteristics
-import android.hardware.camera2.CameraManager
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
@@ -15,10 +11,6 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.gson.Gson
 import io.fotoapparat.selector.LensPosition
 import io.fotoapparat.view.CameraView
-import java.net.URLEncoder
-import java.util.Base64
-import javax.crypto.Mac
-import javax.crypto.spec.SecretKeySpec
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -28,7 +20,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowCameraCharacteristics
 import video.ahoi.android.AppRunner
 import video.ahoi.android.AppRunner.screen
 import video.ahoi.android.AppRunner.waitFor
@@ -37,9 +28,11 @@ import video.ahoi.android.databinding.FragmentCallFlowBinding
 import video.ahoi.android.databinding.FragmentOppositeProfileBinding
 import video.ahoi.android.ui.AhoiActivity
 import video.ahoi.android.ui.Member
+import video.ahoi.android.ui.addBackAndFrontCameras
 import video.ahoi.android.ui.callflow.callflow.CallFlow
 import video.ahoi.android.ui.callflow.profile.OppositeProfile
 import video.ahoi.android.ui.callflow.selfview.SelfView
+import video.ahoi.android.ui.dragLeft
 import video.ahoi.stub.backend.BackendServer
 import video.ahoi.stub.backend.Peer
 
@@ -47,12 +40,10 @@ import video.ahoi.stub.backend.Peer
 @RunWith(RobolectricTestRunner::class)
 class CallTest {
 
-    private val peers = mutableListOf<Peer>()
     private val backend: BackendServer get() = AppRunner.backend
 
     @After
     fun tearDown() {
-        peers.forEach { it.close() }
         listOf("ahoi_general", "ahoi_ads").forEach { FirebaseRemoteConfig.setServerValue(it, null) }
     }
 
@@ -204,18 +195,8 @@ class CallTest {
             "last_valid_version" to 21061, "age_minimum" to 18, "userlist_users_per_page" to 5, "userlist_pages" to 2,
             "show_ad_every_x_swipes" to 100, "ad_swipelock_window" to 600, "incoming_call_swipelock_window" to 3000,
             "show_onboarding_age_picker" to true, "onboarding_welcome_delay" to 3500)))
-        if (vip) {
-            val data = """{"orderId":"o-${me.id}","productId":"vip","purchaseToken":"t-${me.id}","purchaseState":0}"""
-            val mac = Mac.getInstance("HmacSHA256").apply { init(SecretKeySpec(BackendServer.DEFAULT_BILLING_SECRET.toByteArray(), "HmacSHA256")) }
-            val signature = Base64.getEncoder().encodeToString(mac.doFinal(data.toByteArray()))
-            me.rest("POST", "orders", "data=${URLEncoder.encode(data, Charsets.UTF_8)}&signature=${URLEncoder.encode(signature, Charsets.UTF_8)}")
-        }
-        val cameras = shadowOf(RuntimeEnvironment.getApplication().getSystemService(CameraManager::class.java))
-        listOf(CameraCharacteristics.LENS_FACING_BACK, CameraCharacteristics.LENS_FACING_FRONT).forEachIndexed { id, facing ->
-            cameras.addCamera("$id", ShadowCameraCharacteristics.newCameraCharacteristics().also {
-                shadowOf(it).set(CameraCharacteristics.LENS_FACING, facing)
-            })
-        }
+        if (vip) me.grantVip()
+        addBackAndFrontCameras()
         return me.signInOnline()
     }
 
@@ -227,7 +208,7 @@ class CallTest {
         .any { it.component?.className == AdActivity::class.java.name }
 
     private fun peer(code: String, onCall: Peer.OnCall = Peer.OnCall.ACCEPT): Peer =
-        Member.peer(code).onIncomingCall(onCall).connect().also { peers += it }
+        Member.peer(code).onIncomingCall(onCall).connect()
 
     private fun status(peer: Peer) = backend.calls().lastOrNull { it["callee_id"].asString == peer.userId() }?.get("status")?.asString
 
@@ -266,17 +247,10 @@ class CallTest {
         assertTrue(waitFor(40_000) { it.call.isShown && peer.messages("candidate").isNotEmpty() })
     }
 
-    /** A finger swipe from right to left over the pager's upper part, then waits for the page to settle. */
+    /** A finger swipe from right to left over the pager, then waits for the page to settle. */
     private fun swipe(activity: AhoiActivity) {
         val pager = activity.findViewById<ViewPager2>(R.id.viewPager)
-        val t = SystemClock.uptimeMillis()
-        fun touch(action: Int, x: Float, at: Long) = MotionEvent.obtain(t, t + at, action, pager.width * x, pager.height * 0.25f, 0).let {
-            pager.dispatchTouchEvent(it)
-            it.recycle()
-        }
-        touch(MotionEvent.ACTION_DOWN, 0.9f, 0)
-        for (i in 1..8) touch(MotionEvent.ACTION_MOVE, 0.9f - 0.1f * i, 10L * i)
-        touch(MotionEvent.ACTION_UP, 0.1f, 100)
+        dragLeft(pager)
         check(waitFor { pager.scrollState == ViewPager2.SCROLL_STATE_IDLE }) { "the pager did not settle" }
     }
 }

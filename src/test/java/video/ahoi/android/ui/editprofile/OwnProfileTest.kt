@@ -5,7 +5,6 @@ import android.content.Context
 import android.database.sqlite.SQLiteDatabase
 import android.graphics.drawable.BitmapDrawable
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.GridView
 import android.widget.ImageButton
@@ -13,24 +12,17 @@ import android.widget.ImageView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.datepicker.MaterialDatePicker
-import com.google.gson.JsonElement
 import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import java.awt.image.BufferedImage
 import java.io.File
 import java.net.URI
-import java.net.URLEncoder
 import java.net.http.HttpClient
 import java.net.http.HttpRequest
 import java.net.http.HttpResponse
 import java.time.LocalDate
 import java.time.Period
-import java.util.Base64
-import javax.crypto.Mac
-import javax.crypto.spec.SecretKeySpec
 import javax.imageio.ImageIO
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -53,6 +45,9 @@ import video.ahoi.android.databinding.FragmentEditProfileBinding
 import video.ahoi.android.databinding.FragmentProfileBinding
 import video.ahoi.android.databinding.FragmentSelfViewBinding
 import video.ahoi.android.ui.AhoiActivity
+import video.ahoi.android.ui.Member
+import video.ahoi.android.ui.allFragments
+import video.ahoi.android.ui.allViews
 import video.ahoi.android.ui.billing.vip.JoinVipDialog
 import video.ahoi.android.ui.callflow.callflow.CallFlow
 import video.ahoi.android.ui.callflow.selfview.SelfView
@@ -61,7 +56,7 @@ import video.ahoi.android.ui.editprofile.edit.EditProfile
 import video.ahoi.android.ui.editprofile.profile.Profile
 import video.ahoi.android.ui.ranking.toplist.TopList
 import video.ahoi.android.ui.signin.login.Login
-import video.ahoi.stub.backend.BackendServer
+import video.ahoi.android.ui.views
 
 /** The own profile, editing it and signing out (JOBS.md G1-G4, S5), from the app's start against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -83,7 +78,7 @@ class OwnProfileTest {
         assertTrue(waitFor { colour(profile.profilePhoto) == 0xFFF48FB1.toInt() && colour(profile.background) == 0xFF004D40.toInt() })
         assertFalse(profile.vipBadge.isShown)
 
-        order("g1@example.com")
+        Member.order(Member.token("g1@example.com"), "g1@example.com")
         activity.onBackPressedDispatcher.onBackPressed()
         selfViewAvatar(activity)
         assertTrue(waitFor { screen(activity) is Profile && binding<FragmentProfileBinding>(activity).vipBadge.isShown })
@@ -98,13 +93,13 @@ class OwnProfileTest {
 
         edit.editName.performClick()
         var dialog = dialog(activity)
-        views(dialog).filterIsInstance<EditText>().single().setText("Greta Neu")
+        views<EditText>(dialog).single().setText("Greta Neu")
         click(dialog, "Change")
         assertTrue(waitFor { user("g2@example.com")["name"].asString == "Greta Neu" && shownDialog(activity) == null })
 
         edit.editAge.performClick()
-        assertTrue(waitFor { fragments(activity).any { it is MaterialDatePicker<*> } })
-        val picker = fragments(activity).filterIsInstance<MaterialDatePicker<*>>().single().requireDialog().window!!.decorView
+        assertTrue(waitFor { allFragments(activity).any { it is MaterialDatePicker<*> } })
+        val picker = allFragments(activity).filterIsInstance<MaterialDatePicker<*>>().single().requireDialog().window!!.decorView
         val day = viewWithText(picker, "20")!!
         val grid = day.parent as GridView
         grid.performItemClick(day, grid.indexOfChild(day) + grid.firstVisiblePosition, 0)
@@ -120,13 +115,13 @@ class OwnProfileTest {
 
         edit.editDescription.performClick()
         dialog = dialog(activity)
-        views(dialog).filterIsInstance<EditText>().single().setText("Wind and waves")
+        views<EditText>(dialog).single().setText("Wind and waves")
         click(dialog, "Save")
         assertTrue(waitFor { user("g2@example.com")["description"].asString == "Wind and waves" && shownDialog(activity) == null })
 
         edit.editInterests.performClick()
         dialog = dialog(activity)
-        val interests = views(dialog).filterIsInstance<RecyclerView>().single()
+        val interests = views<RecyclerView>(dialog).single()
         assertTrue(waitFor { interests.childCount == 10 })
         listOf(5, 0, 5).forEach { interests.findViewHolderForAdapterPosition(it)!!.itemView.performClick(); idle() }
         click(dialog, "Save")
@@ -222,10 +217,10 @@ class OwnProfileTest {
     fun signingOutWipesTheLocalSessionAndTheNextStartGoesToLogin() {
         val activity = openProfile("s5@example.com")
         activity.onBackPressedDispatcher.onBackPressed()
-        assertTrue(waitFor { screen(activity) is CallFlow && fragments(activity).any { it is SelfView && it.isResumed } })
-        views(DataBindingUtil.getBinding<FragmentSelfViewBinding>(fragments(activity).filterIsInstance<SelfView>().single().requireView())!!.bar)
+        assertTrue(waitFor { screen(activity) is CallFlow && allFragments(activity).any { it is SelfView && it.isResumed } })
+        allViews(DataBindingUtil.getBinding<FragmentSelfViewBinding>(allFragments(activity).filterIsInstance<SelfView>().single().requireView())!!.bar)
             .filterIsInstance<ImageButton>().first().performClick()
-        assertTrue(waitFor { fragments(activity).any { it is TopList } && rows("swipe_ranking_entity") > 0 })
+        assertTrue(waitFor { allFragments(activity).any { it is TopList } && rows("swipe_ranking_entity") > 0 })
         activity.onBackPressedDispatcher.onBackPressed()
         selfViewAvatar(activity)
         binding<FragmentProfileBinding>(activity).editProfile.performClick()
@@ -250,12 +245,12 @@ class OwnProfileTest {
      * when asked), grants camera, microphone and storage, signs in and opens the own profile from the self view.
      */
     private fun openProfile(account: String, vip: Boolean = false, interests: String = """["1","2","3"]"""): AhoiActivity {
-        val token = rest("POST", "oauth/google", "", "code=$account").asJsonObject["token"].asString
-        rest("PUT", "users/me", token, """{"name":"Gina","sex":"female","birthdate":"1995-04-01","description":"Sailing","interests":$interests,"on_board":true}""")
-        rest("PUT", "users/me", token, "background=2")
+        val token = Member.token(account)
+        Member.call("PUT", "users/me", token, """{"name":"Gina","sex":"female","birthdate":"1995-04-01","description":"Sailing","interests":$interests,"on_board":true}""")
+        Member.call("PUT", "users/me", token, "background=2")
         val avatar = File.createTempFile("avatar", ".png").apply { deleteOnExit(); ImageIO.write(solid(0xFFF48FB1.toInt()), "png", this) }
         multipart(token, avatar)
-        if (vip) order(account)
+        if (vip) Member.order(token, account)
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
             Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         val activity = AppRunner.signIn(account)
@@ -269,20 +264,10 @@ class OwnProfileTest {
     }
 
     private fun selfViewAvatar(activity: AhoiActivity) {
-        check(waitFor { fragments(activity).any { it is SelfView && it.isResumed } })
-        DataBindingUtil.getBinding<FragmentSelfViewBinding>(fragments(activity).filterIsInstance<SelfView>().single().requireView())!!
+        check(waitFor { allFragments(activity).any { it is SelfView && it.isResumed } })
+        DataBindingUtil.getBinding<FragmentSelfViewBinding>(allFragments(activity).filterIsInstance<SelfView>().single().requireView())!!
             .profilePhoto.performClick()
         check(waitFor { screen(activity) is Profile })
-    }
-
-    /** A VIP subscription through the backend stand-in's order flow, signed as the billing stand-in signs. */
-    private fun order(account: String) {
-        val token = rest("POST", "oauth/google", "", "code=$account").asJsonObject["token"].asString
-        val data = """{"orderId":"o-$account","productId":"vip","purchaseToken":"t-$account","purchaseState":0}"""
-        val mac = Mac.getInstance("HmacSHA256")
-        mac.init(SecretKeySpec(BackendServer.DEFAULT_BILLING_SECRET.toByteArray(), "HmacSHA256"))
-        val signature = Base64.getEncoder().encodeToString(mac.doFinal(data.toByteArray()))
-        rest("POST", "orders", token, "data=${enc(data)}&signature=${enc(signature)}")
     }
 
     private fun user(account: String): JsonObject =
@@ -311,10 +296,6 @@ class OwnProfileTest {
 
     private fun <T : ViewDataBinding> binding(activity: AhoiActivity): T = DataBindingUtil.getBinding(screen(activity)!!.requireView())!!
 
-    private fun fragments(activity: AhoiActivity) = fragments(activity.supportFragmentManager.fragments)
-
-    private fun fragments(f: List<Fragment>): List<Fragment> = f.flatMap { listOf(it) + fragments(it.childFragmentManager.fragments) }
-
     /** The shown dialog's window, waited for. */
     private fun dialog(activity: AhoiActivity): View {
         check(waitFor { shownDialog(activity) != null }) { "no dialog" }
@@ -322,10 +303,10 @@ class OwnProfileTest {
     }
 
     private fun shownDialog(activity: AhoiActivity): DialogFragment? =
-        fragments(activity).filterIsInstance<DialogFragment>().lastOrNull { it.dialog?.isShowing == true }
+        allFragments(activity).filterIsInstance<DialogFragment>().lastOrNull { it.dialog?.isShowing == true }
 
     private fun backgroundTiles(dialog: View): List<View> {
-        val grid = views(dialog).filterIsInstance<RecyclerView>().single()
+        val grid = views<RecyclerView>(dialog).single()
         check(waitFor { grid.childCount > 5 })
         return (0 until grid.childCount).map { grid.getChildAt(it) }
     }
@@ -341,12 +322,8 @@ class OwnProfileTest {
 
     private fun click(root: View, text: String) = checkNotNull(viewWithText(root, text)) { "no \"$text\" in ${visibleText(root)}" }.performClick()
 
-    private fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
-
     private fun download(url: String): ByteArray =
         HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(url)).build(), HttpResponse.BodyHandlers.ofByteArray()).body()
-
-    private fun enc(s: String) = URLEncoder.encode(s, Charsets.UTF_8)
 
     /** PUT /users/me with the file as the multipart part "avatar". */
     private fun multipart(token: String, file: File) {
@@ -356,16 +333,5 @@ class OwnProfileTest {
             .PUT(HttpRequest.BodyPublishers.ofByteArray(body)).header("Content-Type", "multipart/form-data; boundary=b")
             .header("Authorization", "Bearer $token").build()
         check(HttpClient.newHttpClient().send(request, HttpResponse.BodyHandlers.ofString()).statusCode() == 200)
-    }
-
-    /** A REST call to the backend stand-in; a body starting with "{" goes as JSON, any other as a form. */
-    private fun rest(method: String, path: String, token: String, body: String): JsonElement {
-        val request = HttpRequest.newBuilder(URI.create(AppRunner.backend.baseUrl() + path))
-            .method(method, HttpRequest.BodyPublishers.ofString(body))
-            .header("Content-Type", if (body.startsWith("{")) "application/json" else "application/x-www-form-urlencoded")
-        if (token.isNotEmpty()) request.header("Authorization", "Bearer $token")
-        val response = HttpClient.newHttpClient().send(request.build(), HttpResponse.BodyHandlers.ofString())
-        check(response.statusCode() / 100 == 2) { "$method $path: ${response.statusCode()} ${response.body()}" }
-        return JsonParser.parseString(response.body())
     }
 }

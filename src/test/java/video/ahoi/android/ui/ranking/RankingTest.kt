@@ -125,8 +125,7 @@ class RankingTest {
 
     /** New accounts named [fans] boost [me] over REST, in that order. */
     private fun boost(me: Member, vararg fans: String) = fans.forEach {
-        val token = Member.call("POST", "oauth/google", "", "code=$it")!!.asJsonObject["token"].asString
-        Member.call("POST", "users/${me.id}/favourite", token, "")
+        Member.call("POST", "users/${me.id}/favourite", Member.token(it), "")
     }
 
     /** Signs in with both ranking lists' entries clickable and opens the ranking with the self view bar's icon. */

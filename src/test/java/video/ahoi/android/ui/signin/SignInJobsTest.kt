@@ -8,10 +8,6 @@ import android.database.sqlite.SQLiteDatabase
 import android.net.Uri
 import androidx.lifecycle.ViewModelProvider
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
-import java.net.URLEncoder
-import java.util.Base64
-import javax.crypto.Mac
-import javax.crypto.spec.SecretKeySpec
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -29,12 +25,12 @@ import video.ahoi.android.AppRunner.viewWithText
 import video.ahoi.android.AppRunner.waitFor
 import video.ahoi.android.ui.AhoiActivity
 import video.ahoi.android.ui.AhoiViewModel
+import video.ahoi.android.ui.Member
 import video.ahoi.android.ui.callflow.callflow.CallFlow
 import video.ahoi.android.ui.profilecreator.etiquette.Etiquette
 import video.ahoi.android.ui.signin.login.Login
 import video.ahoi.android.ui.signin.update.Update
 import video.ahoi.android.ui.signin.welcome.Welcome
-import video.ahoi.stub.backend.BackendServer
 import video.ahoi.stub.backend.Peer
 
 /** Start, routing, forced update, Google and Facebook sign-in and the session (JOBS.md S1-S4, S6). */
@@ -139,22 +135,14 @@ class SignInJobsTest {
         val id = backend.userIdForAccount("google:$account")
         assertTrue(waitFor { id in backend.onlineUsers() })
         assertTrue(ahoiViewModel(first).shouldShowAds)
-        Peer.signIn(backend.baseUrl(), backend.webSocketUrl(), account).use { buyVip(it) }
+        // VIP bought on another phone of the same user.
+        Peer.signIn(backend.baseUrl(), backend.webSocketUrl(), account).use { Member.order(it.token(), account) }
         val again = AppRunner.restart()
         assertTrue(waitFor { !ahoiViewModel(again).shouldShowAds })
         assertTrue(waitFor { id in backend.onlineUsers() })
     }
 
     private fun ahoiViewModel(activity: AhoiActivity) = ViewModelProvider(activity)[AhoiViewModel::class.java]
-
-    /** VIP bought on another phone of the same user: a signed purchase sent to POST /orders. */
-    private fun buyVip(peer: Peer) {
-        val data = """{"orderId":"s6-order","productId":"ahoi_vip_weekly_no_trial","purchaseToken":"s6","purchaseState":0}"""
-        val mac = Mac.getInstance("HmacSHA256")
-        mac.init(SecretKeySpec(BackendServer.DEFAULT_BILLING_SECRET.toByteArray(), "HmacSHA256"))
-        val signature = Base64.getEncoder().encodeToString(mac.doFinal(data.toByteArray()))
-        peer.request("POST", "orders", "data=${URLEncoder.encode(data, "UTF-8")}&signature=${URLEncoder.encode(signature, "UTF-8")}")
-    }
 
     private fun prefs() = RuntimeEnvironment.getApplication().getSharedPreferences("UserCachePreferences", 0)
 

@@ -1,7 +1,6 @@
 package video.ahoi.android.ui.callflow.friendprofile
 
 import androidx.databinding.DataBindingUtil
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -22,21 +21,15 @@ import video.ahoi.android.ui.callflow.friendslist.FriendsList
 import video.ahoi.android.ui.clickRow
 import video.ahoi.android.ui.dialogRoot
 import video.ahoi.android.ui.dialogScreen
-import video.ahoi.stub.backend.Peer
 
 /** A friend's profile (JOBS.md F2) and removing the friend (F3), from the self view's bar. */
 @RunWith(RobolectricTestRunner::class)
 class FriendProfileTest {
 
-    private val peers = mutableListOf<Peer>()
-
-    @After
-    fun tearDown() = peers.forEach { it.close() }
-
     @Test
     fun showsTheFriendFromTheBackendBoostsAndCallsThroughThePeer() {
         val me = Member("f2@example.com")
-        val hugo = Member.peer("hugo").also { peers += it; me.befriend(it) }.connect()
+        val hugo = Member.peer("hugo").also { me.befriend(it) }.connect()
         val activity = openFriend(me, "Hugo", online = true)
         val root = screen(activity)!!.requireView()
         assertTrue(waitFor { visibleText(root).containsAll(listOf("Hugo, 24", "Speedrunner.", "Online", "Video call")) })

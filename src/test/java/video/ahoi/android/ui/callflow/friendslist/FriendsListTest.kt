@@ -2,7 +2,6 @@ package video.ahoi.android.ui.callflow.friendslist
 
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -16,21 +15,15 @@ import video.ahoi.android.AppRunner.waitFor
 import video.ahoi.android.ui.Member
 import video.ahoi.android.ui.pullDown
 import video.ahoi.android.ui.views
-import video.ahoi.stub.backend.Peer
 
 /** The friends list (JOBS.md F1) from the self view's bar, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class FriendsListTest {
 
-    private val peers = mutableListOf<Peer>()
-
-    @After
-    fun tearDown() = peers.forEach { it.close() }
-
     @Test
     fun showsTheBackendsFriendsOnlineFirstAndRefreshesOnAPull() {
         val me = Member("f1@example.com")
-        val (ben, hugo) = listOf("ben", "hugo").map { Member.peer(it).also { p -> peers += p; me.befriend(p) } }
+        val (ben, hugo) = listOf("ben", "hugo").map { Member.peer(it).also { p -> me.befriend(p) } }
         ben.connect()
         val activity = me.signIn()
         assertTrue(waitFor { viewWithText(activity.window.decorView, "Friends") != null })

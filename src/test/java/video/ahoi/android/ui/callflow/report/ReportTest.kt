@@ -1,14 +1,10 @@
 package video.ahoi.android.ui.callflow.report
 
-import android.os.SystemClock
-import android.view.MotionEvent
-import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
-import org.junit.After
-import org.junit.FixMethodOrder
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.FixMethodOrder
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.junit.runners.MethodSorters
@@ -26,8 +22,8 @@ import video.ahoi.android.ui.callflow.profile.OppositeProfile
 import video.ahoi.android.ui.clickRow
 import video.ahoi.android.ui.dialogRoot
 import video.ahoi.android.ui.dialogScreen
+import video.ahoi.android.ui.dragLeft
 import video.ahoi.android.ui.views
-import video.ahoi.stub.backend.Peer
 
 /** Reporting a user from an opposite profile, in its profile view and in a call (JOBS.md D9). */
 // The report from the profile view runs first: after a call in the same run its page stayed unresumed.
@@ -35,14 +31,9 @@ import video.ahoi.stub.backend.Peer
 @RunWith(RobolectricTestRunner::class)
 class ReportTest {
 
-    private val peers = mutableListOf<Peer>()
-
-    @After
-    fun tearDown() = peers.forEach { it.close() }
-
     @Test
     fun reportFromTheProfileViewStoresTheChosenReasonAndCancelSendsNothing() {
-        val greta = Member.peer("greta").also { peers += it }.connect()
+        val greta = Member.peer("greta").connect()
         val activity = Member("d9-profile@example.com").signIn()
         val reports = AppRunner.backend.reports().size
         openReport(activity, "Greta, 41")
@@ -56,7 +47,7 @@ class ReportTest {
 
     @Test
     fun reportInACallEndsTheCallAndStoresTheChosenReason() {
-        val greta = Member.peer("greta").also { peers += it }.connect()
+        val greta = Member.peer("greta").connect()
         val activity = Member("d9-call@example.com").signInOnline()
         val reports = AppRunner.backend.reports().size
 
@@ -73,7 +64,7 @@ class ReportTest {
         assertTrue(waitFor { screen(activity) is CallFlow && dialogScreen(activity) == null })
         val pager = views<ViewPager2>(screen(activity)!!.requireView()).first()
         assertTrue(waitFor { (pager.adapter?.itemCount ?: 0) > 1 })
-        assertTrue("the pager did not move", waitFor { swipeLeft(pager); waitFor(1000) { pager.currentItem > 0 } })
+        assertTrue("the pager did not move", waitFor { dragLeft(pager); waitFor(1000) { pager.currentItem > 0 } })
         val profile = { screen(activity)!!.childFragmentManager.fragments.filterIsInstance<OppositeProfile>().firstOrNull { it.isResumed }?.view }
         assertTrue("page ${pager.currentItem}: ${profile()?.let { visibleText(it) }}", waitFor { profile()?.let { name == null || viewWithText(it, name) != null } == true })
         if (connected != null) {
@@ -94,15 +85,5 @@ class ReportTest {
         assertTrue(waitFor { dialogScreen(activity) == null })
         val report = AppRunner.backend.reports().drop(reportsBefore).single()
         assertEquals(listOf(userId, type), listOf("user_id", "type").map { report[it].asString })
-    }
-
-    /** A finger moving from right to left over the call flow's pager's upper part. */
-    private fun swipeLeft(pager: View) {
-        val start = SystemClock.uptimeMillis()
-        fun send(action: Int, x: Float) =
-            pager.dispatchTouchEvent(MotionEvent.obtain(start, SystemClock.uptimeMillis(), action, x, pager.height / 4f, 0))
-        send(MotionEvent.ACTION_DOWN, pager.width - 20f)
-        for (i in 1..10) send(MotionEvent.ACTION_MOVE, pager.width - 20f - i * pager.width * 0.08f)
-        send(MotionEvent.ACTION_UP, pager.width * 0.1f)
     }
 }
