@@ -11,6 +11,8 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.google.gson.Gson
 import com.google.gson.JsonElement
 import com.google.gson.JsonParser
 import java.net.URI
@@ -26,6 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowCameraCharacteristics
 import video.ahoi.android.AppRunner
 import video.ahoi.android.AppRunner.viewWithText
+import video.ahoi.android.ui.callflow.callflow.CallFlow
 import video.ahoi.stub.backend.BackendServer
 import video.ahoi.stub.backend.Peer
 
@@ -111,6 +114,22 @@ fun dialogScreen(activity: AhoiActivity): DialogFragment? =
 
 /** The window of the dialog screen, once it shows. */
 fun dialogRoot(activity: AhoiActivity): View? = dialogScreen(activity)?.dialog?.takeIf { it.isShowing }?.window?.decorView
+
+/** ahoi_general as a test sets it in remote config: discovery pages of 5 users and an ad page every 5, changed by [values]. */
+fun general(vararg values: Pair<String, Any>) = FirebaseRemoteConfig.setServerValue("ahoi_general", Gson().toJson(mapOf(
+    "last_valid_version" to 21061, "age_minimum" to 18, "userlist_users_per_page" to 5, "userlist_pages" to 2,
+    "show_ad_every_x_swipes" to 5, "ad_swipelock_window" to 600, "incoming_call_swipelock_window" to 3000,
+    "show_onboarding_age_picker" to true, "onboarding_welcome_delay" to 3500) + values))
+
+/** The call flow's page on screen (the resumed one). */
+fun callFlowPage(activity: AhoiActivity): Fragment? =
+    (AppRunner.screen(activity) as? CallFlow)?.childFragmentManager?.fragments?.firstOrNull { it.isResumed && it.view != null }
+
+/** The call flow's page on screen, once it is of type T. */
+inline fun <reified T : Fragment> page(activity: AhoiActivity): T {
+    check(AppRunner.waitFor { callFlowPage(activity) is T }) { "no ${T::class.simpleName} page but ${callFlowPage(activity)}" }
+    return callFlowPage(activity) as T
+}
 
 /** The device gets a back and a front camera. */
 fun addBackAndFrontCameras() {

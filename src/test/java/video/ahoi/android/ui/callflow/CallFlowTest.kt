@@ -13,7 +13,6 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.findNavController
 import com.android.billingclient.api.BillingStandIn
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
-import com.google.gson.Gson
 import io.fotoapparat.selector.LensPosition
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -38,6 +37,7 @@ import video.ahoi.android.databinding.FragmentSelfViewBinding
 import video.ahoi.android.ui.AhoiActivity
 import video.ahoi.android.ui.Member
 import video.ahoi.android.ui.addBackAndFrontCameras
+import video.ahoi.android.ui.callFlowPage
 import video.ahoi.android.ui.callflow.callflow.CallFlow
 import video.ahoi.android.ui.callflow.loading.Loading
 import video.ahoi.android.ui.callflow.permission.Permission
@@ -46,6 +46,8 @@ import video.ahoi.android.ui.callflow.selfview.SelfView
 import video.ahoi.android.ui.dialogScreen
 import video.ahoi.android.ui.dragLeft
 import video.ahoi.android.ui.editprofile.profile.Profile
+import video.ahoi.android.ui.general
+import video.ahoi.android.ui.page
 
 /** The call flow without calls (JOBS.md D1-D3, A1) from the app's start. */
 @RunWith(RobolectricTestRunner::class)
@@ -147,13 +149,13 @@ class CallFlowTest {
         val ad = page<Loading>(activity)
         assertTrue(waitFor { visibleText(binding<FragmentLoadingBinding>(ad).adFrame).isNotEmpty() })
         dragLeft(activity.requireViewById(R.id.viewPager))
-        assertFalse("the ad page holds the swipe", waitFor(1500) { shown(activity) !== ad })
+        assertFalse("the ad page holds the swipe", waitFor(1500) { callFlowPage(activity) !== ad })
 
         BillingStandIn.paid = true
         binding<FragmentLoadingBinding>(ad).getPremium.performClick()
         assertTrue(waitFor { dialogScreen(activity) != null })
         binding<DialogJoinVipBinding>(dialogScreen(activity)!!).paymentButton.performClick()
-        assertTrue(waitFor(20_000) { shown(activity) is OppositeProfile })
+        assertTrue(waitFor(20_000) { callFlowPage(activity) is OppositeProfile })
         assertTrue(backend.user(backend.userIdForAccount("google:a1@example.com"))["attributes"].asJsonObject["permissions"]
             .asJsonArray.any { it.asString == "no_ads" })
         repeat(3) { swipe(activity); page<OppositeProfile>(activity) }
@@ -169,28 +171,13 @@ class CallFlowTest {
         return member.signIn()
     }
 
-    private fun general(vararg values: Pair<String, Any>) = FirebaseRemoteConfig.setServerValue("ahoi_general", Gson().toJson(mapOf(
-        "last_valid_version" to 21061, "age_minimum" to 18, "userlist_users_per_page" to 5, "userlist_pages" to 2,
-        "show_ad_every_x_swipes" to 5, "ad_swipelock_window" to 600, "incoming_call_swipelock_window" to 3000,
-        "show_onboarding_age_picker" to true, "onboarding_welcome_delay" to 3500) + values))
-
     private fun destination(activity: AhoiActivity) = activity.findNavController(R.id.container).currentDestination?.id
 
     private fun <T : ViewDataBinding> binding(fragment: Fragment): T = DataBindingUtil.getBinding(fragment.requireView())!!
 
-    /** The call flow's page on screen (the resumed one). */
-    private fun shown(activity: AhoiActivity): Fragment? =
-        (screen(activity) as? CallFlow)?.childFragmentManager?.fragments?.firstOrNull { it.isResumed && it.view != null }
-
-    /** The call flow's page on screen, once it is of type T. */
-    private inline fun <reified T : Fragment> page(activity: AhoiActivity): T {
-        check(waitFor { shown(activity) is T }) { "no ${T::class.simpleName} page but ${shown(activity)}" }
-        return shown(activity) as T
-    }
-
     /** Swipes forward until another page shows (an ad page holds the swipe a while). */
     private fun swipe(activity: AhoiActivity) {
-        val before = shown(activity)
-        check(waitFor(20_000) { dragLeft(activity.requireViewById(R.id.viewPager)); waitFor(1000) { shown(activity).let { it != null && it !== before } } }) { "the pager did not move" }
+        val before = callFlowPage(activity)
+        check(waitFor(20_000) { dragLeft(activity.requireViewById(R.id.viewPager)); waitFor(1000) { callFlowPage(activity).let { it != null && it !== before } } }) { "the pager did not move" }
     }
 }

@@ -8,7 +8,6 @@ import androidx.viewpager2.widget.ViewPager2
 import com.google.android.gms.ads.AdActivity
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
-import com.google.gson.Gson
 import io.fotoapparat.selector.LensPosition
 import io.fotoapparat.view.CameraView
 import org.junit.After
@@ -29,10 +28,11 @@ import video.ahoi.android.databinding.FragmentOppositeProfileBinding
 import video.ahoi.android.ui.AhoiActivity
 import video.ahoi.android.ui.Member
 import video.ahoi.android.ui.addBackAndFrontCameras
-import video.ahoi.android.ui.callflow.callflow.CallFlow
 import video.ahoi.android.ui.callflow.profile.OppositeProfile
 import video.ahoi.android.ui.callflow.selfview.SelfView
 import video.ahoi.android.ui.dragLeft
+import video.ahoi.android.ui.general
+import video.ahoi.android.ui.page
 import video.ahoi.stub.backend.BackendServer
 import video.ahoi.stub.backend.Peer
 
@@ -191,10 +191,7 @@ class CallTest {
 
     /** Signs [me] in (VIP when asked) with camera and microphone granted and a back and a front camera. */
     private fun start(me: Member, vip: Boolean = false): AhoiActivity {
-        FirebaseRemoteConfig.setServerValue("ahoi_general", Gson().toJson(mapOf(
-            "last_valid_version" to 21061, "age_minimum" to 18, "userlist_users_per_page" to 5, "userlist_pages" to 2,
-            "show_ad_every_x_swipes" to 100, "ad_swipelock_window" to 600, "incoming_call_swipelock_window" to 3000,
-            "show_onboarding_age_picker" to true, "onboarding_welcome_delay" to 3500)))
+        general("show_ad_every_x_swipes" to 100)
         if (vip) me.grantVip()
         addBackAndFrontCameras()
         return me.signInOnline()
@@ -215,16 +212,6 @@ class CallTest {
     private fun status(callId: String) = backend.calls().single { it["id"].asString == callId }["status"].asString
 
     private fun callViewModel(activity: AhoiActivity) = ViewModelProvider(activity)[AhoiCallViewModel::class.java]
-
-    /** The call flow's page on screen (the resumed one), once it is of type T. */
-    private inline fun <reified T : Fragment> page(activity: AhoiActivity): T {
-        var found: T? = null
-        check(waitFor {
-            found = (screen(activity) as? CallFlow)?.childFragmentManager?.fragments?.firstOrNull { it.isResumed } as? T
-            found?.view != null
-        }) { "no ${T::class.simpleName} page" }
-        return found!!
-    }
 
     private fun binding(fragment: Fragment): FragmentOppositeProfileBinding = DataBindingUtil.getBinding(fragment.requireView())!!
 
