@@ -23,7 +23,6 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin
 import org.robolectric.util.ReflectionHelpers
 import video.ahoi.android.ui.AhoiActivity
-import video.ahoi.android.ui.Member
 import video.ahoi.android.ui.signin.login.Login
 import video.ahoi.android.ui.signin.welcome.Welcome
 import video.ahoi.stub.backend.BackendServer
@@ -43,13 +42,12 @@ object AppRunner {
 
     /**
      * Runs before Robolectric creates each test's app (named in META-INF/services): starts [backend], whose address
-     * the app reads once, as it first starts, closes the test before's peers and drops the app's process-wide prefs
-     * holders, which would still hold the prefs of the test before (each test's app is a new install).
+     * the app reads once, as it first starts, and drops the app's process-wide prefs holders, which would still hold
+     * the prefs of the test before (each test's app is a new install).
      */
     class FreshStart : TestEnvironmentLifecyclePlugin {
         override fun onSetupApplicationState() {
             backend
-            Member.peers.apply { forEach { it.close() } }.clear()
             for (prefs in listOf("Session", "User", "UserLists", "BoostList")) {
                 ReflectionHelpers.setStaticField(Class.forName("video.ahoi.persistence.preference.${prefs}CacheProviderPrefs"), "instance", null)
             }

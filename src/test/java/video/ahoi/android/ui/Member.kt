@@ -61,8 +61,11 @@ class Member(val account: String) {
     }
 
     companion object {
-        /** The peers of the test that runs; [AppRunner.FreshStart] closes them before the next test. */
-        val peers = mutableListOf<Peer>()
+        /** The peers of the test that runs, which it closes when it ends ([closePeers]). */
+        private val peers = mutableListOf<Peer>()
+
+        /** Closes the test's peers while its app still runs, so their goodbyes reach that app before the next test. */
+        fun closePeers() = peers.apply { forEach { it.close() } }.clear()
 
         fun peer(code: String): Peer = AppRunner.backend.let { Peer.signIn(it.baseUrl(), it.webSocketUrl(), code) }.also { peers += it }
 

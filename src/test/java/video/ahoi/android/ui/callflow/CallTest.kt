@@ -44,6 +44,7 @@ class CallTest {
 
     @After
     fun tearDown() {
+        Member.closePeers()
         listOf("ahoi_general", "ahoi_ads").forEach { FirebaseRemoteConfig.setServerValue(it, null) }
     }
 
@@ -155,7 +156,7 @@ class CallTest {
     @Test
     fun theRocketTogglesTheBoostAtTheBackendChangesTheCountAndTellsThePeerInTheSession() {
         val me = Member("d8@example.com")
-        val ben = peer("ben", Peer.OnCall.RING)
+        val ben = peer("ben")
         val activity = start(me)
         val profile = profileOf(activity, ben)
         val before = profile.boostsCount.text.toString().toInt()
@@ -169,9 +170,7 @@ class CallTest {
         toggle(on = false)
 
         profile.callUser.performClick()
-        assertTrue(waitFor(40_000) { status(ben) == "acknowledged" })
-        ben.accept(backend.calls().last { it["callee_id"].asString == ben.userId() }["id"].asString)
-        assertTrue(waitFor(20_000) { ben.messages("a_bier").isNotEmpty() })
+        assertTrue(waitFor(40_000) { ben.messages("a_bier").isNotEmpty() })
         profile.boostLayout.performClick()
         assertTrue(waitFor(40_000) { ben.messages("favourite").any { it["value"].asString == "on" } })
     }

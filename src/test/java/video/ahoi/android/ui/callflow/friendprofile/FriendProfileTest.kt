@@ -1,6 +1,7 @@
 package video.ahoi.android.ui.callflow.friendprofile
 
 import androidx.databinding.DataBindingUtil
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -25,6 +26,9 @@ import video.ahoi.android.ui.dialogScreen
 /** A friend's profile (JOBS.md F2) and removing the friend (F3), from the self view's bar. */
 @RunWith(RobolectricTestRunner::class)
 class FriendProfileTest {
+
+    @After
+    fun tearDown() = Member.closePeers()
 
     @Test
     fun showsTheFriendFromTheBackendBoostsAndCallsThroughThePeer() {

@@ -2,6 +2,7 @@ package video.ahoi.android.ui.callflow.friendslist
 
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,6 +20,9 @@ import video.ahoi.android.ui.views
 /** The friends list (JOBS.md F1) from the self view's bar, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class FriendsListTest {
+
+    @After
+    fun tearDown() = Member.closePeers()
 
     @Test
     fun showsTheBackendsFriendsOnlineFirstAndRefreshesOnAPull() {

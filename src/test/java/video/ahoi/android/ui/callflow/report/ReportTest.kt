@@ -2,6 +2,7 @@ package video.ahoi.android.ui.callflow.report
 
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.FixMethodOrder
@@ -30,6 +31,9 @@ import video.ahoi.android.ui.views
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 @RunWith(RobolectricTestRunner::class)
 class ReportTest {
+
+    @After
+    fun tearDown() = Member.closePeers()
 
     @Test
     fun reportFromTheProfileViewStoresTheChosenReasonAndCancelSendsNothing() {
