@@ -14,18 +14,18 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentManager.FragmentLifecycleCallbacks
 import androidx.navigation.fragment.NavHostFragment
-import java.io.File
-import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin
 import org.robolectric.util.ReflectionHelpers
 import video.ahoi.android.ui.AhoiActivity
 import video.ahoi.android.ui.signin.login.Login
 import video.ahoi.android.ui.signin.welcome.Welcome
 import video.ahoi.stub.backend.BackendServer
+import java.io.File
+import java.time.Duration
 
 /**
  * Starts the app as a launcher does, against the backend stand-in of stubs/backend, and reads its screen.

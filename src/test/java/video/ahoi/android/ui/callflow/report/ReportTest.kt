@@ -18,6 +18,7 @@ import video.ahoi.android.AppRunner.waitFor
 import video.ahoi.android.ui.AhoiActivity
 import video.ahoi.android.ui.Member
 import video.ahoi.android.ui.allViews
+import video.ahoi.android.ui.callFlowPage
 import video.ahoi.android.ui.callflow.callflow.CallFlow
 import video.ahoi.android.ui.callflow.profile.OppositeProfile
 import video.ahoi.android.ui.clickRow
@@ -69,7 +70,7 @@ class ReportTest {
         val pager = views<ViewPager2>(screen(activity)!!.requireView()).first()
         assertTrue(waitFor { (pager.adapter?.itemCount ?: 0) > 1 })
         assertTrue("the pager did not move", waitFor { dragLeft(pager); waitFor(1000) { pager.currentItem > 0 } })
-        val profile = { screen(activity)!!.childFragmentManager.fragments.filterIsInstance<OppositeProfile>().firstOrNull { it.isResumed }?.view }
+        val profile = { (callFlowPage(activity) as? OppositeProfile)?.view }
         assertTrue("page ${pager.currentItem}: ${profile()?.let { visibleText(it) }}", waitFor { profile()?.let { name == null || viewWithText(it, name) != null } == true })
         if (connected != null) {
             viewWithText(profile()!!, "Video call")!!.performClick()
