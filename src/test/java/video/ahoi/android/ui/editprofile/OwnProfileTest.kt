@@ -23,6 +23,7 @@ import java.net.http.HttpRequest
 import java.net.http.HttpResponse
 import java.time.LocalDate
 import java.time.Period
+import java.util.TimeZone
 import javax.imageio.ImageIO
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -97,13 +98,7 @@ class OwnProfileTest {
         click(dialog, "Change")
         assertTrue(waitFor { user("g2@example.com")["name"].asString == "Greta Neu" && shownDialog(activity) == null })
 
-        edit.editAge.performClick()
-        assertTrue(waitFor { allFragments(activity).any { it is MaterialDatePicker<*> } })
-        val picker = allFragments(activity).filterIsInstance<MaterialDatePicker<*>>().single().requireDialog().window!!.decorView
-        val day = viewWithText(picker, "20")!!
-        val grid = day.parent as GridView
-        grid.performItemClick(day, grid.indexOfChild(day) + grid.firstVisiblePosition, 0)
-        click(picker, "OK")
+        pickDay(activity, edit, "20")
         assertTrue(waitFor { user("g2@example.com")["birthdate"].asString == "1995-04-20" })
 
         edit.editGender.performClick()
@@ -134,6 +129,20 @@ class OwnProfileTest {
         val profile = binding<FragmentProfileBinding>(activity)
         assertTrue(waitFor { visibleText(profile.root).containsAll(listOf("Greta Neu, $age", "Wind and waves")) })
         assertTrue(waitFor { interestColours(profile) == setOf(0xFF03A9F4, 0xFFFF9800, 0xFF607D8B) })
+    }
+
+    @Test
+    fun aBirthdayPickedWestOfUtcIsSavedAndShownOnThatDay() {
+        val zone = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"))
+        try {
+            val activity = openEditor("g2west@example.com")
+            val edit = binding<FragmentEditProfileBinding>(activity)
+            assertEquals("Apr 1, 1995", pickDay(activity, edit, "20"))
+            assertTrue(waitFor { user("g2west@example.com")["birthdate"].asString == "1995-04-20" && "Apr 20, 1995" in visibleText(edit.root) })
+        } finally {
+            TimeZone.setDefault(zone)
+        }
     }
 
     @Test
@@ -293,6 +302,20 @@ class OwnProfileTest {
     /** The colours of the profile's three interest slots (each seeded interest's graphic is of one colour). */
     private fun interestColours(profile: FragmentProfileBinding) =
         listOf(profile.interest1, profile.interest2, profile.interest3).map { colour(it)?.toLong()?.and(0xFFFFFFFF) }.toSet()
+
+    /** Opens the birthday picker from the editor, picks [day] of the month it shows and confirms: the date it opened on. */
+    private fun pickDay(activity: AhoiActivity, edit: FragmentEditProfileBinding, day: String): String {
+        edit.editAge.performClick()
+        assertTrue(waitFor { allFragments(activity).any { it is MaterialDatePicker<*> } })
+        val picker = allFragments(activity).filterIsInstance<MaterialDatePicker<*>>().single()
+        val opened = picker.headerText
+        val root = picker.requireDialog().window!!.decorView
+        val cell = viewWithText(root, day)!!
+        val grid = cell.parent as GridView
+        grid.performItemClick(cell, grid.indexOfChild(cell) + grid.firstVisiblePosition, 0)
+        click(root, "OK")
+        return opened
+    }
 
     private fun <T : ViewDataBinding> binding(activity: AhoiActivity): T = DataBindingUtil.getBinding(screen(activity)!!.requireView())!!
 

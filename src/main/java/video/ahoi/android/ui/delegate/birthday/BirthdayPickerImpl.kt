@@ -3,7 +3,6 @@ package video.ahoi.android.ui.delegate.birthday
 import com.google.android.material.datepicker.CalendarConstraints
 import com.google.android.material.datepicker.DateValidatorPointBackward
 import com.google.android.material.datepicker.MaterialDatePicker
-import java.util.TimeZone
 import video.ahoi.android.R
 
 class BirthdayPickerImpl : BirthdayPicker {
@@ -35,12 +34,7 @@ class BirthdayPickerImpl : BirthdayPicker {
             }.build().let(constraints::setCalendarConstraints)
 
             constraints.apply {
-                // Adds the device zone offset at that instant, e.g. in UTC+2 it adds 7,200,000 ms.
-                setSelection(
-                    currentBirthday + TimeZone.getDefault().getOffset(
-                        currentBirthday
-                    )
-                )
+                setSelection(currentBirthday)
                 setTitleText(R.string.profile_settings_birthday_overline)
             }
 

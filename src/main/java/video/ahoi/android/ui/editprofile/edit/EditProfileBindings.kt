@@ -10,6 +10,7 @@ import com.bumptech.glide.Glide
 
 import java.text.DateFormat
 import java.util.Calendar
+import java.util.TimeZone
 
 import video.ahoi.android.R
 import video.ahoi.android.ui.base.genderText
@@ -67,11 +68,12 @@ fun setAgeOverline(textView: TextView, birthday: Long?) {
 
 @BindingAdapter("age", "birthdate", requireAll = true)
 fun setAgeOrBirthdate(textView: TextView, age: Int, birthday: Long?) {
-  // A birthday takes precedence over age and is formatted in the default locale's date style.
+  // A birthday takes precedence over age and is formatted in the default locale's date style, in
+  // UTC, where its day begins.
   textView.text = birthday?.let {
     val calendar = Calendar.getInstance()
     calendar.timeInMillis = it
-    DateFormat.getDateInstance().format(calendar.time)
+    DateFormat.getDateInstance().apply { timeZone = TimeZone.getTimeZone("UTC") }.format(calendar.time)
   } ?: age.toString()
 }
 

@@ -24,7 +24,7 @@ fun setDescription(textView: TextView, birthday: Long?) {
         )
         val calendar = Calendar.getInstance()
         calendar.timeInMillis = birthday
-        DateFormat.getDateInstance().format(calendar.time)
+        DateFormat.getDateInstance().apply { timeZone = TimeZone.getTimeZone("UTC") }.format(calendar.time)
     } else {
         textView.setTextColor(
             textView.resources.getColor(
