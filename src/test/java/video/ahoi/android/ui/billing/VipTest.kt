@@ -71,6 +71,10 @@ class VipTest {
         self.getPremium.performClick()
         val offer = vipDialog(activity) as DialogJoinVip2Binding
         assertTrue(waitFor { visibleText(offer.root).containsAll(listOf("€4.99 / wk", "€9.98", "-50%")) })
+        val screenWidth = activity.window.decorView.width
+        assertTrue("the offer shows at a readable width", waitFor {
+            dialogScreen(activity)!!.requireDialog().window!!.decorView.width > screenWidth * 0.9 && offer.paymentButton.width > screenWidth * 0.7
+        })
 
         offer.paymentButton.performClick()
         assertTrue("unpaid, the store makes no purchase", waitFor { dialogScreen(activity) == null })
