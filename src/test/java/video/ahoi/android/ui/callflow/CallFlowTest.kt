@@ -142,14 +142,19 @@ class CallFlowTest {
 
     @Test
     fun anAdPageFollowsEveryXProfilesAndHoldsTheSwipeUntilNoAdsRemovesAllAdPages() {
-        general("show_ad_every_x_swipes" to 2, "ad_swipelock_window" to 8000)
+        general("show_ad_every_x_swipes" to 2, "ad_swipelock_window" to 4000)
         val activity = start("a1@example.com")
         repeat(2) { swipe(activity); page<OppositeProfile>(activity) }
         swipe(activity)
-        val ad = page<Loading>(activity)
-        assertTrue(waitFor { visibleText(binding<FragmentLoadingBinding>(ad).adFrame).isNotEmpty() })
+        val first = page<Loading>(activity)
+        assertTrue(waitFor { visibleText(binding<FragmentLoadingBinding>(first).adFrame).isNotEmpty() })
         dragLeft(activity.requireViewById(R.id.viewPager))
-        assertFalse("the ad page holds the swipe", waitFor(1500) { callFlowPage(activity) !== ad })
+        assertFalse("the ad page holds the swipe", waitFor(1500) { callFlowPage(activity) !== first })
+        swipe(activity)
+        page<OppositeProfile>(activity)
+
+        while (callFlowPage(activity) !is Loading) swipe(activity)
+        val ad = page<Loading>(activity)
 
         BillingStandIn.paid = true
         binding<FragmentLoadingBinding>(ad).getPremium.performClick()

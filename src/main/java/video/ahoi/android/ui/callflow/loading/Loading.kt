@@ -1,9 +1,12 @@
 package video.ahoi.android.ui.callflow.loading
 
 import android.os.Bundle
+import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
+import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.activityViewModels
@@ -50,7 +53,8 @@ class Loading : BaseFragment() {
         viewModel.setAdInUse(ad)
         val adView = ad.createView(requireContext())
         if (adView != null) {
-            binding.adFrame.addView(adView)
+            // At its own size the ad takes only its own taps, so a swipe beside it reaches the pager.
+            binding.adFrame.addView(adView, FrameLayout.LayoutParams(WRAP_CONTENT, WRAP_CONTENT, Gravity.CENTER))
         } else {
             showHint()
         }
