@@ -28,6 +28,7 @@ import video.ahoi.android.databinding.FragmentOppositeProfileBinding
 import video.ahoi.android.ui.AhoiActivity
 import video.ahoi.android.ui.Member
 import video.ahoi.android.ui.addBackAndFrontCameras
+import video.ahoi.android.ui.callFlowPage
 import video.ahoi.android.ui.callflow.profile.OppositeProfile
 import video.ahoi.android.ui.callflow.selfview.SelfView
 import video.ahoi.android.ui.dragLeft
@@ -61,11 +62,16 @@ class CallTest {
     }
 
     @Test
-    fun aRejectingPeerShowsTheRejectedBox() {
+    fun aRejectingPeerShowsTheRejectedBoxAtItsOwnSizeAndTheUserSwipesOn() {
         val anna = peer("anna", Peer.OnCall.REJECT)
-        val profile = profileOf(start(Member("d4r@example.com")), anna)
+        val activity = start(Member("d4r@example.com"))
+        val profile = profileOf(activity, anna)
         profile.callUser.performClick()
         assertTrue(waitFor(40_000) { profile.rejectedCallStatusBox.isShown && status(anna) == "rejected" })
+        assertTrue(waitFor { profile.videoChatOutgoingRejected.width > 0 && profile.rejectedCallStatusBox.height < profile.root.height / 4 })
+        val page = callFlowPage(activity)
+        swipe(activity)
+        assertTrue(callFlowPage(activity) !== page)
     }
 
     @Test
