@@ -57,13 +57,19 @@ object AppRunner {
     /** The activities started in this test's app, for [restart]. */
     private val started = mutableListOf<ActivityController<AhoiActivity>>()
 
+    /** The user that [signIn] signed in last. */
+    private var signedIn: String? = null
+
     /** [onScreen] hears each screen that the app opens, from the first on. */
     fun launch(onScreen: ((String) -> Unit)? = null): AhoiActivity {
         backend
         val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
         val controller = Robolectric.buildActivity(AhoiActivity::class.java, intent)
         // The previous test's app goes to the background: its WebSocket closes, so its user is offline and hears no calls.
-        started.filter { it.get().application !== RuntimeEnvironment.getApplication() }.forEach { runCatching { it.pause() } }
+        // Its user is offline at the backend before this app starts, or this app's first user list may show it online.
+        val previous = started.filter { it.get().application !== RuntimeEnvironment.getApplication() }
+        previous.forEach { runCatching { it.pause() } }
+        if (previous.isNotEmpty()) signedIn?.let { id -> check(waitFor { id !in backend.onlineUsers() }) { "the previous app stayed online" } }
         started.removeAll { it.get().application !== RuntimeEnvironment.getApplication() }
         started += controller
         if (onScreen != null) controller.get().supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentLifecycleCallbacks() {
@@ -139,6 +145,7 @@ object AppRunner {
         check(waitFor { shadowOf(activity).peekNextStartedActivityForResult() != null })
         completeStartedActivity(activity)
         check(waitFor { screen(activity).let { it != null && it !is Login && it !is Welcome } }) { "still on ${screen(activity)}" }
+        signedIn = backend.userIdForAccount("google:$account")
         return activity
     }
 
