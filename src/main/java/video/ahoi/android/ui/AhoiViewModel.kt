@@ -1,6 +1,7 @@
 package video.ahoi.android.ui
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
 import androidx.lifecycle.Transformations
 import com.google.android.gms.ads.InterstitialAd
 import io.reactivex.Completable
@@ -67,9 +68,9 @@ class AhoiViewModel @Inject constructor(
   /**
    * Declared after init, so this observer is registered only once the init block has run.
    */
-  private val noAdsPermissionObserver = userPermissionRepository.noAdsPermission.observeForever {
+  private val noAdsPermissionObserver = Observer<Boolean> {
     shouldShowAds = it.not()
-  }
+  }.also { userPermissionRepository.noAdsPermission.observeForever(it) }
   
   fun updateUserInfo() {
     userManager.loadCurrentUserInfoAndInterestList()
@@ -132,6 +133,11 @@ class AhoiViewModel @Inject constructor(
     backgroundManager.loadDefaultBackgrounds().addSuccessTo(compositeDisposable) {
       Timber.d("backgroundManager.loadDefaultBackgrounds() done")
     }
+  }
+  
+  override fun onCleared() {
+    userPermissionRepository.noAdsPermission.removeObserver(noAdsPermissionObserver)
+    super.onCleared()
   }
   
 }
