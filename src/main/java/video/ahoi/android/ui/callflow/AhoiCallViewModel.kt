@@ -120,6 +120,11 @@ class AhoiCallViewModel @Inject constructor(
      */
     private var currentCallState: CallStates = CallStates.RejectIncoming
 
+    /**
+     * True between ON_RESUME and ON_PAUSE.
+     */
+    private var isResumed = false
+
     init {
         // Disposing compositeDisposable also disposes these child containers. Calling clear() on a
         // child only ends the current session's work, and the child can be reused.
@@ -584,11 +589,12 @@ class AhoiCallViewModel @Inject constructor(
     }
 
     private fun handleIncomingCall(callReceived: CallReceived) {
-        // Incoming call policy by state. ReadToAcceptIncoming acknowledges, saves and reloads the
-        // caller, then switches to Busy and posts the call. Busy answers with iAmBuys.
+        // Incoming call policy by state. ReadToAcceptIncoming switches to Busy at once, then
+        // acknowledges, saves and reloads the caller and posts the call. Busy answers with iAmBuys.
         // RejectIncoming rejects outright.
         val response: Single<*> = when (currentCallState) {
             CallStates.ReadToAcceptIncoming -> {
+                setCallStatusBusy()
                 callManager.acknowledgeCall(callReceived.callId)
                     .flatMapCompletable {
                         userManager.saveUser(callReceived.user)
@@ -599,6 +605,8 @@ class AhoiCallViewModel @Inject constructor(
                         analyticsLogger.logCallReceived()
                         _incomingCallEvent.postValue(Event(IncomingCallWithUserInfo(it.user, callReceived.callId)))
                     }
+                    // Nothing is posted on a failure, so calls are accepted again.
+                    .doOnError { setCallStatusCallFinished() }
             }
             CallStates.Busy -> {
                 callManager.iAmBuys(callReceived.callId)
@@ -713,12 +721,14 @@ class AhoiCallViewModel @Inject constructor(
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun onResume() {
         // Incoming calls are accepted only while the observed lifecycle is resumed.
+        isResumed = true
         currentCallState = CallStates.ReadToAcceptIncoming
         Timber.d("CallFlowViewMode.OnLifecycleEvent  -> ON_RESUME")
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
     fun onPause() {
+        isResumed = false
         setCallBusy()
         Timber.d("CallFlowViewMode.OnLifecycleEvent  -> ON_PAUSE")
     }
@@ -728,11 +738,11 @@ class AhoiCallViewModel @Inject constructor(
     }
 
     /**
-     * Only Busy returns to ReadToAcceptIncoming. RejectIncoming is left as it is, so finishing a
-     * call never enables accepting before ON_RESUME has run.
+     * Only Busy returns to ReadToAcceptIncoming, and only while resumed. RejectIncoming is left as
+     * it is, so finishing a call never enables accepting before ON_RESUME has run.
      */
     fun setCallStatusCallFinished() {
-        if (currentCallState == CallStates.Busy)
+        if (currentCallState == CallStates.Busy && isResumed)
             currentCallState = CallStates.ReadToAcceptIncoming
     }
 

@@ -121,6 +121,16 @@ class CallTest {
     }
 
     @Test
+    fun aSecondCallerWhileTheFirstCallIsBeingTakenHearsBusy() {
+        val me = Member("d5s@example.com")
+        val (anna, ben) = listOf("anna", "ben").map { peer(it) }
+        start(me)
+        val first = anna.call(me.id)
+        val second = ben.call(me.id)
+        assertTrue(waitFor(40_000) { status(first) == "acknowledged" && status(second) == "busy" })
+    }
+
+    @Test
     fun inACallVipSwitchesTheCameraAndHangingUpBySwipeOrBackLeavesTheSessionWithoutAnAd() {
         val me = Member("d6@example.com")
         val (anna, ben) = listOf("anna", "ben").map { peer(it) }
