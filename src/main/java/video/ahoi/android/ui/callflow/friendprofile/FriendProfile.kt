@@ -149,8 +149,8 @@ class FriendProfile : BaseFragment(), Boost by BoostImpl(), Call by CallImpl() {
     override fun onResume() {
         super.onResume()
 
-        // These observers are attached on every resume. stopObservers in onPause removes the busy
-        // and rejected ones, so those do not pile up and only react while the screen is resumed.
+        // These observers are attached on every resume. stopObservers in onPause removes the busy,
+        // rejected and goodbye ones, so those do not pile up and only react while the screen is resumed.
         activityCallViewModel.callBusyEvent.observe(
             viewLifecycleOwner,
             EventObserver {
@@ -188,6 +188,7 @@ class FriendProfile : BaseFragment(), Boost by BoostImpl(), Call by CallImpl() {
     private fun stopObservers() {
         activityCallViewModel.callBusyEvent.removeObservers(viewLifecycleOwner)
         activityCallViewModel.callRejectedEvent.removeObservers(viewLifecycleOwner)
+        activityCallViewModel.goodbyeEvent.removeObservers(viewLifecycleOwner)
         activityCallViewModel.callCancelledEvent.removeObservers(viewLifecycleOwner)
         stopCallObservers(viewLifecycleOwner)
     }
@@ -239,12 +240,13 @@ class FriendProfile : BaseFragment(), Boost by BoostImpl(), Call by CallImpl() {
         private const val FRIEND_ID_KEY = "FRIEND_ID_KEY"
 
         /**
-         * Stores the friend id in the arguments under FRIEND_ID_KEY.
+         * Stores the friend id in the arguments under FRIEND_ID_KEY and under userId.
          */
         fun newInstance(friendId: String): FriendProfile {
             val fragment = FriendProfile()
             fragment.arguments = Bundle().apply {
                 putString(FRIEND_ID_KEY, friendId)
+                putString("userId", friendId)
             }
             return fragment
         }
