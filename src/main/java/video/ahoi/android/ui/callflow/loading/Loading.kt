@@ -42,7 +42,7 @@ class Loading : BaseFragment() {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_loading, container, false)
         binding.setVariable(BR.viewModel, viewModel)
         binding.setVariable(BR.activityViewModel, activityViewModel)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }
 
