@@ -91,6 +91,15 @@ class CallFlowTest {
     }
 
     @Test
+    fun backOnThePermissionScreenLeavesTheApp() {
+        Member("d1b@example.com")
+        val activity = AppRunner.signIn("d1b@example.com")
+        assertTrue(waitFor { screen(activity) is Permission })
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertTrue(waitFor { activity.isFinishing })
+    }
+
+    @Test
     fun selfViewShowsTheCameraOffersPremiumAndVipForTheSwitchAndOpensTheOwnProfile() {
         val activity = start("d2@example.com")
         val self = binding<FragmentSelfViewBinding>(page<SelfView>(activity))

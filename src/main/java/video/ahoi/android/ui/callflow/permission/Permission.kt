@@ -64,8 +64,8 @@ class Permission : BaseFragment() {
             requestPermissionsWithPermissionCheck()
         })
 
-        // Back press finishes the activity; the callback is registered disabled
-        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, false) {
+        // Back press finishes the activity; the callback is registered enabled
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, true) {
             requireActivity().finish()
         }
     }
