@@ -230,21 +230,6 @@ class OppositeProfile : BaseFragment(),
             },
         )
 
-        activityCallViewModel.callCancelledEvent.observe(
-            viewLifecycleOwner,
-            Observer { event ->
-                if (event.peek().callId == viewModel.incomingCallId) {
-                    event.consume()
-                    Timber.d("Call is cancelled.")
-                    activityViewModel.enableSwiping()
-                    activityCallViewModel.setCallStatusCallFinished()
-                    // Clearing the id stops blockSwipingIfCallIsIncoming and acceptCallEvent from
-                    // acting on the cancelled call.
-                    viewModel.incomingCallId = null
-                    hideCallStatusBoxesExcept(callUserButton = true)
-                }
-            },
-        )
     }
 
     override fun onResume() {
@@ -293,6 +278,22 @@ class OppositeProfile : BaseFragment(),
                 hideCallStatusBoxesExcept(incomingCall = true)
                 blockSwipingIfCallIsIncoming()
             }
+        )
+
+        activityCallViewModel.callCancelledEvent.observe(
+            viewLifecycleOwner,
+            Observer { event ->
+                if (event.peek().callId == viewModel.incomingCallId) {
+                    event.consume()
+                    Timber.d("Call is cancelled.")
+                    activityViewModel.enableSwiping()
+                    activityCallViewModel.setCallStatusCallFinished()
+                    // Clearing the id stops blockSwipingIfCallIsIncoming and acceptCallEvent from
+                    // acting on the cancelled call.
+                    viewModel.incomingCallId = null
+                    hideCallStatusBoxesExcept(callUserButton = true)
+                }
+            },
         )
 
         val incomingCallId = arguments?.getString(INCOMING_CALL_ID)
@@ -409,6 +410,12 @@ class OppositeProfile : BaseFragment(),
         viewModel.rejectCall()
         viewModel.cancelCall()
         viewModel.stopCallDurationLogging()
+        viewModel.callUserEvent.removeObservers(viewLifecycleOwner)
+        viewModel.callAsGuestEvent.removeObservers(viewLifecycleOwner)
+        viewModel.acceptCallEvent.removeObservers(viewLifecycleOwner)
+        viewModel.cancelCallEvent.removeObservers(viewLifecycleOwner)
+        viewModel.rejectCallEvent.removeObservers(viewLifecycleOwner)
+        viewModel.callConnectedEvent.removeObservers(viewLifecycleOwner)
 
         activityCallViewModel.setCallStatusCallFinished()
         activityCallViewModel.checkForPendingInterstitialAd()
