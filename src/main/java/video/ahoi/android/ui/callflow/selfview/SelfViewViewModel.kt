@@ -42,9 +42,9 @@ class SelfViewViewModel @Inject constructor(
     //endregion
 
     val showRemoveAdButton: LiveData<Boolean> =
-        Transformations.map(userPermissionRepository.vipBadgePermission) { hasPermission ->
+        Transformations.map(userPermissionRepository.noAdsPermission) { hasPermission ->
             Timber.d("userPermissionRepository.noAdsPermission hasPermission:$hasPermission")
-            // The remove-ad button shows only for users without the VIP badge permission.
+            // The remove-ad button shows only for users without the no-ads permission.
             !hasPermission
         }
 
