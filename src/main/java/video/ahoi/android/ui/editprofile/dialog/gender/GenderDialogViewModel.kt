@@ -2,6 +2,7 @@ package video.ahoi.android.ui.editprofile.dialog.gender
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import androidx.lifecycle.Transformations
 
 import io.reactivex.Completable
@@ -24,15 +25,17 @@ class GenderDialogViewModel @Inject constructor(
     private val analyticsLogger: AnalyticsLogger
 ) : BaseDialogViewModel() {
 
+    private val databaseUserObserver = Observer<UserWithInterests> { user ->
+        if (user == null) return@Observer
+        setSex(user.user.sex)
+    }
+
     /**
      * Every non-null emission replaces the current selection with the stored sex, including one
      * that arrives after the user has already picked a gender.
      */
     private val databaseUser: LiveData<UserWithInterests> = userManager.observeCurrentUser().apply {
-        observeForever { user ->
-            if (user == null) return@observeForever
-            setSex(user.user.sex)
-        }
+        observeForever(databaseUserObserver)
     }
     private val _selectedGender = MutableLiveData<Sex?>(null)
 
@@ -98,5 +101,10 @@ class GenderDialogViewModel @Inject constructor(
 
     fun setFemaleSelected() {
         _selectedGender.postValue(Sex.FEMALE)
+    }
+
+    override fun onCleared() {
+        databaseUser.removeObserver(databaseUserObserver)
+        super.onCleared()
     }
 }
