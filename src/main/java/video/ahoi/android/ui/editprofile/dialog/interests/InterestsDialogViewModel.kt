@@ -1,6 +1,7 @@
 package video.ahoi.android.ui.editprofile.dialog.interests
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
 
 import io.reactivex.Completable
 import io.reactivex.rxkotlin.addTo
@@ -30,16 +31,23 @@ class InterestsDialogViewModel @Inject constructor(
         interestsErrorHook = {}
     }
 
-    private val databaseUser: LiveData<UserWithInterests> = userManager.observeCurrentUser().apply {
-        observeForever {  user ->
-            if (user == null) return@observeForever
-            // An empty stored list leaves the selection as it is. Stored interests are added to
-            // the existing selection, not swapped in.
-            if (user.interests.isNotEmpty()) {
-                selectedInterests.addAll(user.interests)
-                refreshInterestsList()
-            }
+    private val userObserver = Observer<UserWithInterests> { user ->
+        if (user == null) return@Observer
+        // An empty stored list leaves the selection as it is. Stored interests are added to
+        // the existing selection, not swapped in.
+        if (user.interests.isNotEmpty()) {
+            selectedInterests.addAll(user.interests)
+            refreshInterestsList()
         }
+    }
+
+    private val databaseUser: LiveData<UserWithInterests> = userManager.observeCurrentUser().apply {
+        observeForever(userObserver)
+    }
+
+    override fun onCleared() {
+        databaseUser.removeObserver(userObserver)
+        super.onCleared()
     }
 
     fun save() {
