@@ -2,6 +2,7 @@ package video.ahoi.android.ui.editprofile.dialog.name
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import io.reactivex.Completable
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.schedulers.Schedulers
@@ -24,17 +25,24 @@ class NameDialogViewModel @Inject constructor(
 
     val userInfo: LiveData<UserWithInterests>
 
+    private val userInfoObserver = Observer<UserWithInterests?> { user ->
+        if (user == null) {
+            return@Observer
+        }
+        userName.value = user.user.name
+    }
+
     init {
         // Each non-null user emission overwrites userName, so a user update arriving mid-edit
         // replaces the typed text. A null user leaves the field as it is.
         userInfo = userManager.observeCurrentUser().also { userInfoLiveData ->
-            userInfoLiveData.observeForever { user ->
-                if (user == null) {
-                    return@observeForever
-                }
-                userName.value = user.user.name
-            }
+            userInfoLiveData.observeForever(userInfoObserver)
         }
+    }
+
+    override fun onCleared() {
+        userInfo.removeObserver(userInfoObserver)
+        super.onCleared()
     }
 
     fun save() {
