@@ -71,6 +71,16 @@ class EditProfile : BaseFragment(), BirthdayPicker by BirthdayPickerImpl() {
      */
     private var imageForBackground = false
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        imageForBackground = savedInstanceState?.getBoolean(IMAGE_FOR_BACKGROUND_KEY) ?: false
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean(IMAGE_FOR_BACKGROUND_KEY, imageForBackground)
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -380,5 +390,6 @@ class EditProfile : BaseFragment(), BirthdayPicker by BirthdayPickerImpl() {
 
     companion object {
         const val BIRTHDAY_PICKER_TAG = "BIRTHDAY_PICKER"
+        private const val IMAGE_FOR_BACKGROUND_KEY = "image_for_background"
     }
 }
