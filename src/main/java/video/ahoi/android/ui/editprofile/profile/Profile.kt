@@ -37,7 +37,7 @@ class Profile : BaseFragment() {
 
         setStatusBarTranslucent(binding.root)
         // LiveData-backed binding expressions only update once a lifecycle owner is set.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         // Bindings are applied now rather than on the next frame, so the first layout already
         // shows values.
         binding.executePendingBindings()
