@@ -2,6 +2,7 @@ package video.ahoi.android.ui.editprofile.profile
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import androidx.lifecycle.Transformations
 import javax.inject.Inject
 import timber.log.Timber
@@ -28,16 +29,18 @@ class ProfileViewModel @Inject constructor(
      * The slots take the first three interests in list order. Missing positions become null and
      * any interests past the third are ignored. With two interests, userInterest3 is null.
      */
+    private val userInfoObserver = Observer<UserWithInterests?> {
+        // A null emission leaves the slots at their previous values.
+        if (it == null) return@Observer
+        Timber.d("ProfileViewModel-userInfo: $it")
+        Timber.d("ProfileViewModel-userInfo: ${it.user.preferences.age}")
+        userInterest1.value = it.interests.getOrNull(0)
+        userInterest2.value = it.interests.getOrNull(1)
+        userInterest3.value = it.interests.getOrNull(2)
+    }
+
     init {
-        userInfo.observeForever {
-            // A null emission leaves the slots at their previous values.
-            if (it == null) return@observeForever
-            Timber.d("ProfileViewModel-userInfo: $it")
-            Timber.d("ProfileViewModel-userInfo: ${it.user.preferences.age}")
-            userInterest1.value = it.interests.getOrNull(0)
-            userInterest2.value = it.interests.getOrNull(1)
-            userInterest3.value = it.interests.getOrNull(2)
-        }
+        userInfo.observeForever(userInfoObserver)
     }
 
     val userInterest1: MutableLiveData<InterestsEntity?> = MutableLiveData()
@@ -52,6 +55,11 @@ class ProfileViewModel @Inject constructor(
 
     fun goBack() {
         sendActionEvent(GoBack)
+    }
+
+    override fun onCleared() {
+        userInfo.removeObserver(userInfoObserver)
+        super.onCleared()
     }
 
     //---- EVENT ACTIONS ----
