@@ -27,6 +27,8 @@ class PreviewViewModel @Inject constructor(
 
   private var loggingDone = false
 
+  private lateinit var userObserver: Observer<UserWithInterests?>
+
   private val _inProgress: MutableLiveData<Boolean> = MutableLiveData(false)
 
   val inProgress: LiveData<Boolean>
@@ -45,7 +47,12 @@ class PreviewViewModel @Inject constructor(
         userInterest2.value = interests.interests.getOrNull(1)
         userInterest3.value = interests.interests.getOrNull(2)
       }
-    })
+    }.also { userObserver = it })
+  }
+
+  override fun onCleared() {
+    userInfo.removeObserver(userObserver)
+    super.onCleared()
   }
 
   val userDescription = MutableLiveData<String>()
