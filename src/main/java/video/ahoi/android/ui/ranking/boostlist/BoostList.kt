@@ -88,7 +88,7 @@ class BoostList : BaseFragment() {
         binding.setVariable(13, viewModel)
 
         // set lifecycle owner to allow LiveData usage inside data binding
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         return binding.root
     }
