@@ -156,6 +156,7 @@ class RankingProfile : BaseFragment(), Boost, Report {
             val fragment = RankingProfile()
             val args = Bundle()
             args.putString(FRIEND_ID_KEY, friendId)
+            args.putString("userId", friendId)
             fragment.arguments = args
             return fragment
         }
