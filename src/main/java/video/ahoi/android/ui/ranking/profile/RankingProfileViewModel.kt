@@ -28,6 +28,7 @@ class RankingProfileViewModel @Inject constructor(private val userManager: UserM
     ReportViewModel by ReportViewModelImpl() {
 
     private val _userInfo = MediatorLiveData<UserWithInterests>()
+    private var userInfoSource: LiveData<*>? = null
     var userInfo: LiveData<UserWithInterests>
     val userInterest1 = MutableLiveData<InterestsEntity>()
     val userInterest2 = MutableLiveData<InterestsEntity>()
@@ -62,7 +63,10 @@ class RankingProfileViewModel @Inject constructor(private val userManager: UserM
 
     fun getFriendInfo(id:String){
         // Every emission of the observed user replaces the current value of _userInfo.
-        _userInfo.addSource(userManager.observeUserWithIdLive(id)) {
+        userInfoSource?.let { _userInfo.removeSource(it) }
+        val source = userManager.observeUserWithIdLive(id)
+        userInfoSource = source
+        _userInfo.addSource(source) {
             _userInfo.value = it
         }
         forUserIdBoost(id)
