@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 
 import io.reactivex.Completable
 
+import java.io.IOException
 import java.util.Calendar
 
 import javax.inject.Inject
@@ -44,18 +45,21 @@ class BoostListManager @Inject constructor(
     page: Int,
     replaceCurrentList: Boolean = false
   ): Completable {
-    // The flag is checked when the Completable is built, not when it is subscribed. It is set only
-    // in doOnSubscribe.
-    if (isRefreshing) {
-      return Completable.complete()
-    }
+    // The flag is checked and set together when the Completable is subscribed.
+    return Completable.defer {
+      synchronized(BoostListManager) {
+        if (isRefreshing) {
+          return@defer Completable.complete()
+        }
+        isRefreshing = true
+      }
 
-    return network
+      network
         .getBoostListPage(page)
         .doOnSubscribe { isRefreshing = true }
         .observeOnIO()
         .subscribeOnIO()
-        .map { it.body() }
+        .map { it.body() ?: throw IOException("Empty boost list response") }
         .flatMapCompletable {
           // concatArray runs these steps in order, and a failure stops the later steps. Entries
           // are saved only after the page meta and the users.
@@ -68,6 +72,7 @@ class BoostListManager @Inject constructor(
           )
         }
         .doFinally { isRefreshing = false }
+    }
   }
 
   fun getNewBoostList(): Completable {
