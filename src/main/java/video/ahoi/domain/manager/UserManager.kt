@@ -327,6 +327,6 @@ class UserManager @Inject constructor(
             interestedIn = interestedIn
         ).ignoreElement()
             .andThen(loadCurrentUserInfoAndInterestList())
-            .subscribe()
+            .subscribe({}, { Timber.e(it) })
     }
 }
