@@ -15,8 +15,8 @@ data class Interest(
     return id.hashCode()
   }
 
-  // Equality is decided by the hash of the id only
+  // Equality is decided by the id only
   override fun equals(other: Any?): Boolean {
-    return (other?.hashCode() ?: 0) == hashCode()
+    return other is Interest && other.id == id
   }
 }
