@@ -53,6 +53,7 @@ class RtcClient(
     var localStream: MediaStream? = null
     private var localVideoSource: VideoSource? = null
     private var videoCapturer: VideoCapturer? = null
+    private var surfaceTextureHelper: SurfaceTextureHelper? = null
 
     var audioTrack: AudioTrack? = null
     var audioSource: AudioSource? = null
@@ -215,6 +216,8 @@ class RtcClient(
             videoCapturer?.dispose()
             videoCapturer = null
         }
+        surfaceTextureHelper?.dispose()
+        surfaceTextureHelper = null
         if (localVideoSource != null) {
             localVideoSource?.dispose()
             localVideoSource = null
@@ -253,6 +256,7 @@ class RtcClient(
                 Thread.currentThread().name,
                 rootEglBase.eglBaseContext
             )
+            this.surfaceTextureHelper = surfaceTextureHelper
             // false marks the source as camera input, not a screencast.
             localVideoSource = peerConnectionFactory.createVideoSource(false)
             // Initialize has to come before startCapture. Frames go to the video source through
