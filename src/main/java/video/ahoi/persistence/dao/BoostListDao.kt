@@ -2,7 +2,10 @@ package video.ahoi.persistence.dao
 
 import androidx.lifecycle.LiveData
 import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
 import androidx.room.Query
+import androidx.room.Transaction
 import io.reactivex.Single
 import video.ahoi.persistence.entity.BoostListEntity
 import video.ahoi.persistence.entity.BoostListWithUser
@@ -17,11 +20,22 @@ abstract class BoostListDao : BaseDao<BoostListEntity>() {
     abstract fun getAll(): LiveData<List<BoostListWithUser>>
 
     /**
-     * Deletes, then inserts. An empty list leaves the table empty.
+     * The blocking forms of deleteAll and insert, for replaceWithNewData: Room runs the Rx forms
+     * on its own thread, which would wait for the connection that the transaction holds.
      */
+    @Query(deleteAll)
+    abstract fun deleteAllBlocking(): Int
+
+    @Insert(onConflict = OnConflictStrategy.IGNORE)
+    abstract fun insertBlocking(entries: List<BoostListEntity>): List<Long>
+
+    /**
+     * Deletes, then inserts, in one transaction. An empty list leaves the table empty.
+     */
+    @Transaction
     open fun replaceWithNewData(entries: List<BoostListEntity>) {
-        deleteAll().ignoreElement().blockingAwait()
-        insert(entries).ignoreElement().blockingAwait()
+        deleteAllBlocking()
+        insertBlocking(entries)
     }
 
     companion object {
