@@ -135,6 +135,7 @@ public open class BoostListCacheProviderPrefs(
   public fun removeLastUpdated(): BoostListCacheProviderPrefs =
     apply {
       edit().remove(BoostListCacheProviderConstants.KEY_LAST_UPDATED).apply()
+      lastUpdatedSubject.onNext(BoostListCacheProviderConstants.DEFAULT_LAST_UPDATED)
     }
 
   /**
@@ -223,6 +224,7 @@ public open class BoostListCacheProviderPrefs(
   public fun removeCurrentPage(): BoostListCacheProviderPrefs =
     apply {
       edit().remove(BoostListCacheProviderConstants.KEY_CURRENT_PAGE).apply()
+      currentPageSubject.onNext(BoostListCacheProviderConstants.DEFAULT_CURRENT_PAGE)
     }
 
   /**
@@ -308,6 +310,7 @@ public open class BoostListCacheProviderPrefs(
   public fun removePageCount(): BoostListCacheProviderPrefs =
     apply {
       edit().remove(BoostListCacheProviderConstants.KEY_PAGE_COUNT).apply()
+      pageCountSubject.onNext(BoostListCacheProviderConstants.DEFAULT_PAGE_COUNT)
     }
 
   /**
