@@ -104,6 +104,7 @@ open class UserCacheProviderPrefs(wrapped: SharedPreferences) :
 
     fun removeUserId(): UserCacheProviderPrefs {
         edit().remove(UserCacheProviderConstants.KEY_USER_ID).apply()
+        userIdSubject.onNext(UserCacheProviderConstants.DEFAULT_USER_ID)
         return this
     }
 
@@ -156,6 +157,9 @@ open class UserCacheProviderPrefs(wrapped: SharedPreferences) :
 
     fun removeCurrentOppositeUserId(): UserCacheProviderPrefs {
         edit().remove(UserCacheProviderConstants.KEY_CURRENT_OPPOSITE_USER_ID).apply()
+        currentOppositeUserIdSubject.onNext(
+            UserCacheProviderConstants.DEFAULT_CURRENT_OPPOSITE_USER_ID
+        )
         return this
     }
 
@@ -217,6 +221,9 @@ open class UserCacheProviderPrefs(wrapped: SharedPreferences) :
 
     fun removeFinishedSignInProcess(): UserCacheProviderPrefs {
         edit().remove(UserCacheProviderConstants.KEY_FINISHED_SIGN_IN_PROCESS).apply()
+        finishedSignInProcessSubject.onNext(
+            UserCacheProviderConstants.DEFAULT_FINISHED_SIGN_IN_PROCESS
+        )
         return this
     }
 
