@@ -89,6 +89,7 @@ open class UserListsCacheProviderPrefs(
 
     fun removeLastUpdated(): UserListsCacheProviderPrefs {
         edit().remove(KEY_LAST_UPDATED).apply()
+        lastUpdatedSubject.onNext(DEFAULT_LAST_UPDATED)
         return this
     }
 
@@ -125,6 +126,7 @@ open class UserListsCacheProviderPrefs(
 
     fun removeCurrentUserListsId(): UserListsCacheProviderPrefs {
         edit().remove(KEY_CURRENT_USER_LISTS_ID).apply()
+        currentUserListsIdSubject.onNext(DEFAULT_CURRENT_USER_LISTS_ID)
         return this
     }
 
@@ -161,6 +163,7 @@ open class UserListsCacheProviderPrefs(
 
     fun removeLastUserListsPage(): UserListsCacheProviderPrefs {
         edit().remove(KEY_LAST_USER_LISTS_PAGE).apply()
+        lastUserListsPageSubject.onNext(DEFAULT_LAST_USER_LISTS_PAGE)
         return this
     }
 
