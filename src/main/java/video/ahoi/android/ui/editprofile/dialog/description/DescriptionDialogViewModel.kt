@@ -2,6 +2,7 @@ package video.ahoi.android.ui.editprofile.dialog.description
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import io.reactivex.Completable
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.schedulers.Schedulers
@@ -23,17 +24,24 @@ class DescriptionDialogViewModel @Inject constructor(
      * emission, so each emission replaces the text shown. Null emissions are skipped and leave the
      * field unchanged.
      */
+    private val userInfoObserver = Observer<UserWithInterests> {
+        if (it == null) return@Observer
+        userDescription.value = it.user.description
+    }
+
     val userInfo: LiveData<UserWithInterests> =
         userManager
             .observeCurrentUser()
             .also { liveData ->
-                liveData.observeForever {
-                    if (it == null) return@observeForever
-                    userDescription.value = it.user.description
-                }
+                liveData.observeForever(userInfoObserver)
             }
 
     val userDescription = MutableLiveData<String>()
+
+    override fun onCleared() {
+        userInfo.removeObserver(userInfoObserver)
+        super.onCleared()
+    }
 
     fun save() {
 
