@@ -2,6 +2,7 @@ package video.ahoi.android.ui.callflow.callflow
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 
 import com.google.android.gms.ads.InterstitialAd
 
@@ -51,9 +52,10 @@ class CallFlowViewModel @Inject constructor(
     private val _removeAllAdsEvent = MutableLiveData<Event<Boolean>>()
     private val _removeProfileEvent = MutableLiveData<Event<PossibleScreens.Profile>>()
 
-    private val userListsCountObserver = userListsManager.observeCurrentUserListsCount()
+    private val userListsCount = userListsManager.observeCurrentUserListsCount()
             .getDistinct()
-            .observeForever { numberOfUserLists ->
+
+    private val userListsCountObserver = Observer<Int> { numberOfUserLists ->
                 Timber.d("userListsManager.observeCurrentUserListsCount $numberOfUserLists")
 
                 // Fewer users cached than one page holds, so fetch more. getDistinct keeps a
@@ -67,10 +69,9 @@ class CallFlowViewModel @Inject constructor(
                                     lambda = { Timber.d("userListsManager.requestNewUserLists done") }
                             )
                 }
-            }
+            }.also { userListsCount.observeForever(it) }
 
-    private val noAdsPermissionObserver = userPermissionRepository.noAdsPermission
-            .observeForever {
+    private val noAdsPermissionObserver = Observer<Boolean> {
                 // The ad pages already queued are removed once the permission arrives while ads
                 // are shown.
                 if (shouldShowAds && it == true) {
@@ -78,7 +79,7 @@ class CallFlowViewModel @Inject constructor(
                 }
 
                 shouldShowAds = !it
-            }
+            }.also { userPermissionRepository.noAdsPermission.observeForever(it) }
 
     var screensToShow: MutableList<PossibleScreens> = mutableListOf(PossibleScreens.SelfView)
 
@@ -155,5 +156,11 @@ class CallFlowViewModel @Inject constructor(
         adRepository.loadInterstitialAd()
 
         return adRepository.interstitialAd
+    }
+
+    override fun onCleared() {
+        userListsCount.removeObserver(userListsCountObserver)
+        userPermissionRepository.noAdsPermission.removeObserver(noAdsPermissionObserver)
+        super.onCleared()
     }
 }
