@@ -4,6 +4,7 @@ import android.net.Uri
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import androidx.lifecycle.Transformations
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import io.reactivex.Completable
@@ -30,6 +31,7 @@ import video.ahoi.android.ui.profilecreator.interests.SelectInterests
 import video.ahoi.domain.manager.BackgroundManager
 import video.ahoi.domain.manager.UserManager
 import video.ahoi.domain.model.Sex
+import video.ahoi.persistence.entity.UserWithInterests
 import video.ahoi.utility.reactive.addSuccessTo
 import video.ahoi.utility.reactive.observeOnUI
 import video.ahoi.utility.reactive.subscribeOnIO
@@ -168,33 +170,35 @@ class ProfileCreatorViewModel @Inject constructor(
 
     // Handle Database user updates
 
+    private val databaseUserObserver = Observer<UserWithInterests?> { userWithInterests ->
+        userWithInterests ?: return@Observer
+
+        // Birthday
+        setBirthday(userWithInterests.user.birthdate)
+
+        // Sex
+        setSex(userWithInterests.user.sex)
+
+        // Avatar
+        userWithInterests.user.avatarUrl.takeIf { it.isNotBlank() }
+            ?.let { Uri.parse(it) }
+            ?.let { setProfilePhoto(it) }
+
+        // Interests
+        userWithInterests.interests
+            .takeIf { it.isNotEmpty() }
+            ?.let {
+                // Stored interests are added to the current selection, and then the list is
+                // redrawn.
+                selectedInterests.addAll(it)
+                refreshInterestsList()
+            }
+    }
+
     private val databaseUser = userManager.observeCurrentUser().apply {
         // This observer is not tied to a lifecycle. It fills the form from the stored user each
         // time the user is emitted.
-        observeForever { userWithInterests ->
-            userWithInterests ?: return@observeForever
-
-            // Birthday
-            setBirthday(userWithInterests.user.birthdate)
-
-            // Sex
-            setSex(userWithInterests.user.sex)
-
-            // Avatar
-            userWithInterests.user.avatarUrl.takeIf { it.isNotBlank() }
-                ?.let { Uri.parse(it) }
-                ?.let { setProfilePhoto(it) }
-
-            // Interests
-            userWithInterests.interests
-                .takeIf { it.isNotEmpty() }
-                ?.let {
-                    // Stored interests are added to the current selection, and then the list is
-                    // redrawn.
-                    selectedInterests.addAll(it)
-                    refreshInterestsList()
-                }
-        }
+        observeForever(databaseUserObserver)
     }
 
     // Birthday
@@ -304,4 +308,9 @@ class ProfileCreatorViewModel @Inject constructor(
             }
             else -> Completable.complete()
         }
+
+    override fun onCleared() {
+        databaseUser.removeObserver(databaseUserObserver)
+        super.onCleared()
+    }
 }
