@@ -69,7 +69,7 @@ class Ranking : BaseFragment() {
         // 13 is the generated binding id of the view model variable
         binding.setVariable(13, viewModel)
         // Without a lifecycle owner, LiveData bound in the layout would not update the views.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         return binding.root
     }

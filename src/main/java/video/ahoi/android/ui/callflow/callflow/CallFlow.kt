@@ -78,7 +78,7 @@ class CallFlow : BaseFragment() {
             setVariable(13, this@CallFlow.viewModel)
             setVariable(2, this@CallFlow.activityViewModel)
             setVariable(1, this@CallFlow.activityCallViewModel)
-            lifecycleOwner = this@CallFlow
+            lifecycleOwner = viewLifecycleOwner
         }
 
         return binding.root

@@ -54,7 +54,7 @@ class FriendsList : BaseFragment() {
 
         // 13 is the generated binding variable id for the view model
         binding.setVariable(13, viewModel)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         return binding.root
     }

@@ -136,7 +136,7 @@ class OppositeProfile : BaseFragment(),
             setVariable(BR.activityCallViewModel, this@OppositeProfile.activityCallViewModel)
             screenNameProfile = SCREEN_NAME_PROFILE
             screenNameCall = SCREEN_NAME_CALL
-            lifecycleOwner = this@OppositeProfile
+            lifecycleOwner = viewLifecycleOwner
             // Aspect fit shows the whole frame and letterboxes rather than cropping.
             remoteView.setScalingType(RendererCommon.ScalingType.SCALE_ASPECT_FIT)
             localView.setScalingType(RendererCommon.ScalingType.SCALE_ASPECT_FIT)

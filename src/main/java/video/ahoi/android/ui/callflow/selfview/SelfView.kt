@@ -65,7 +65,7 @@ class SelfView : BaseFragment() {
         binding.setVariable(1, activityCallViewModel)
         // Without a lifecycle owner, LiveData expressions in the layout are not observed and the
         // bound views never update.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }
 

@@ -46,7 +46,7 @@ class TopList : BaseFragment() {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_top_list, container, false)
         // data binding variable id of the layout's view model
         binding.setVariable(13, viewModel)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }
 
