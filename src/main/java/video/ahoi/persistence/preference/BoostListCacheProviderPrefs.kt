@@ -134,8 +134,7 @@ public open class BoostListCacheProviderPrefs(
    */
   public fun removeLastUpdated(): BoostListCacheProviderPrefs =
     apply {
-      edit().remove(BoostListCacheProviderConstants.KEY_LAST_UPDATED).apply()
-      lastUpdatedSubject.onNext(BoostListCacheProviderConstants.DEFAULT_LAST_UPDATED)
+      edit().removeLastUpdated()
     }
 
   /**
@@ -223,8 +222,7 @@ public open class BoostListCacheProviderPrefs(
    */
   public fun removeCurrentPage(): BoostListCacheProviderPrefs =
     apply {
-      edit().remove(BoostListCacheProviderConstants.KEY_CURRENT_PAGE).apply()
-      currentPageSubject.onNext(BoostListCacheProviderConstants.DEFAULT_CURRENT_PAGE)
+      edit().removeCurrentPage()
     }
 
   /**
@@ -309,8 +307,7 @@ public open class BoostListCacheProviderPrefs(
    */
   public fun removePageCount(): BoostListCacheProviderPrefs =
     apply {
-      edit().remove(BoostListCacheProviderConstants.KEY_PAGE_COUNT).apply()
-      pageCountSubject.onNext(BoostListCacheProviderConstants.DEFAULT_PAGE_COUNT)
+      edit().removePageCount()
     }
 
   /**

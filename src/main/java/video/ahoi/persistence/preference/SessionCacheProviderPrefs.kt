@@ -83,8 +83,7 @@ open class SessionCacheProviderPrefs(wrapped: SharedPreferences) : SharedPrefere
     }
 
     fun removeToken(): SessionCacheProviderPrefs {
-        edit().remove(SessionCacheProviderConstants.KEY_TOKEN).apply()
-        tokenSubject.onNext(SessionCacheProviderConstants.DEFAULT_TOKEN)
+        edit().removeToken()
         return this
     }
 

@@ -103,8 +103,7 @@ open class UserCacheProviderPrefs(wrapped: SharedPreferences) :
     }
 
     fun removeUserId(): UserCacheProviderPrefs {
-        edit().remove(UserCacheProviderConstants.KEY_USER_ID).apply()
-        userIdSubject.onNext(UserCacheProviderConstants.DEFAULT_USER_ID)
+        edit().removeUserId()
         return this
     }
 
@@ -156,10 +155,7 @@ open class UserCacheProviderPrefs(wrapped: SharedPreferences) :
     }
 
     fun removeCurrentOppositeUserId(): UserCacheProviderPrefs {
-        edit().remove(UserCacheProviderConstants.KEY_CURRENT_OPPOSITE_USER_ID).apply()
-        currentOppositeUserIdSubject.onNext(
-            UserCacheProviderConstants.DEFAULT_CURRENT_OPPOSITE_USER_ID
-        )
+        edit().removeCurrentOppositeUserId()
         return this
     }
 
@@ -220,10 +216,7 @@ open class UserCacheProviderPrefs(wrapped: SharedPreferences) :
     }
 
     fun removeFinishedSignInProcess(): UserCacheProviderPrefs {
-        edit().remove(UserCacheProviderConstants.KEY_FINISHED_SIGN_IN_PROCESS).apply()
-        finishedSignInProcessSubject.onNext(
-            UserCacheProviderConstants.DEFAULT_FINISHED_SIGN_IN_PROCESS
-        )
+        edit().removeFinishedSignInProcess()
         return this
     }
 

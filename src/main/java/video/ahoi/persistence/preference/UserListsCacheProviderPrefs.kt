@@ -88,8 +88,7 @@ open class UserListsCacheProviderPrefs(
     fun setRxLastUpdated(lastUpdated: Long?): Completable = edit().setRxLastUpdated(lastUpdated)
 
     fun removeLastUpdated(): UserListsCacheProviderPrefs {
-        edit().remove(KEY_LAST_UPDATED).apply()
-        lastUpdatedSubject.onNext(DEFAULT_LAST_UPDATED)
+        edit().removeLastUpdated()
         return this
     }
 
@@ -125,8 +124,7 @@ open class UserListsCacheProviderPrefs(
     fun setRxCurrentUserListsId(currentUserListsId: String?): Completable = edit().setRxCurrentUserListsId(currentUserListsId)
 
     fun removeCurrentUserListsId(): UserListsCacheProviderPrefs {
-        edit().remove(KEY_CURRENT_USER_LISTS_ID).apply()
-        currentUserListsIdSubject.onNext(DEFAULT_CURRENT_USER_LISTS_ID)
+        edit().removeCurrentUserListsId()
         return this
     }
 
@@ -162,8 +160,7 @@ open class UserListsCacheProviderPrefs(
     fun setRxLastUserListsPage(lastUserListsPage: Int?): Completable = edit().setRxLastUserListsPage(lastUserListsPage)
 
     fun removeLastUserListsPage(): UserListsCacheProviderPrefs {
-        edit().remove(KEY_LAST_USER_LISTS_PAGE).apply()
-        lastUserListsPageSubject.onNext(DEFAULT_LAST_USER_LISTS_PAGE)
+        edit().removeLastUserListsPage()
         return this
     }
 
