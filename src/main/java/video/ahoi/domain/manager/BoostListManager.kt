@@ -56,7 +56,6 @@ class BoostListManager @Inject constructor(
 
       network
         .getBoostListPage(page)
-        .doOnSubscribe { isRefreshing = true }
         .observeOnIO()
         .subscribeOnIO()
         .map { it.body() ?: throw IOException("Empty boost list response") }
