@@ -617,7 +617,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   // API and database. The UserManager here is also distinct from every UserManager handed to view
   // models.
   private SessionManager getSessionManager() {
-    return new SessionManager(getSessionApiManager(), getSessionPersistenceManager(), getUserManager(), getBackgroundManager(), getRankingManager());
+    return new SessionManager(getSessionApiManager(), getSessionPersistenceManager(), getUserManager(), getBackgroundManager(), getRankingManager(), userListsManagerProvider.get(), boostListManagerProvider.get());
   }
 
   // Order rule: the *_Factory.create and DoubleCheck.provider calls capture the provider objects
@@ -690,9 +690,24 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.rankingApiManagerProvider = RankingApiManager_Factory.create(provideUserApiProvider);
     this.swipeRankingPersistenceManagerProvider = SwipeRankingPersistenceManager_Factory.create(provideDatabase$persistence_prodReleaseProvider);
     this.rankingManagerProvider = RankingManager_Factory.create(rankingApiManagerProvider, swipeRankingPersistenceManagerProvider, provideSwipeRankingMapper$domain_prodReleaseProvider);
-    // Needs the BackgroundManager (591), UserManager (592) and RankingManager (601) providers.
-    // Each get() builds its own copies of all three.
-    this.sessionManagerProvider = SessionManager_Factory.create(sessionApiManagerProvider, sessionPersistenceManagerProvider, userManagerProvider, backgroundManagerProvider, rankingManagerProvider);
+    this.userListsApiManagerProvider = UserListsApiManager_Factory.create(provideUserApiProvider);
+    // Cached, like the other preference caches. The UserListsPersistenceManager on 637 is rebuilt
+    // per request around this one cache.
+    this.userListsCacheProvider = DoubleCheck.provider(UserListsCache_Factory.create(provideApplicationContextProvider));
+    this.userListsPersistenceManagerProvider = UserListsPersistenceManager_Factory.create(provideDatabase$persistence_prodReleaseProvider, userListsCacheProvider);
+    this.userListsManagerProvider = UserListsManager_Factory.create(userListsApiManagerProvider, userListsPersistenceManagerProvider, userManagerProvider);
+    // The session manager below captures the boost-list manager, so the mapper must stay above
+    // both.
+    this.provideBoostListEntryMapper$domain_prodReleaseProvider = DoubleCheck.provider(MappingModule_ProvideBoostListEntryMapper$domain_prodReleaseFactory.create(mappingModuleParam));
+    this.boostListApiManagerProvider = BoostListApiManager_Factory.create(provideUserApiProvider);
+    this.boostListCacheProvider = DoubleCheck.provider(BoostListCache_Factory.create(provideApplicationContextProvider));
+    this.boostListPersistenceManagerProvider = BoostListPersistenceManager_Factory.create(provideDatabase$persistence_prodReleaseProvider, boostListCacheProvider);
+    // Needs the mapper (661), the boost-list API manager (662), the boost-list persistence manager
+    // (664) and the UserManager provider (592).
+    this.boostListManagerProvider = BoostListManager_Factory.create(provideBoostListEntryMapper$domain_prodReleaseProvider, boostListApiManagerProvider, boostListPersistenceManagerProvider, userManagerProvider);
+    // Needs the BackgroundManager (591), UserManager (592), RankingManager (601), user-lists and
+    // boost-list manager providers. Each get() builds its own copies of all five.
+    this.sessionManagerProvider = SessionManager_Factory.create(sessionApiManagerProvider, sessionPersistenceManagerProvider, userManagerProvider, backgroundManagerProvider, rankingManagerProvider, userListsManagerProvider, boostListManagerProvider);
     this.provideFirebaseRemoteConfigProvider = DoubleCheck.provider(ApplicationModule_ProvideFirebaseRemoteConfigFactory.create(applicationModuleParam));
     // Cached. It is built from the cached FirebaseRemoteConfig and the shared Gson, so both must
     // be assigned above it.
@@ -740,12 +755,6 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.editProfileViewModelProvider = EditProfileViewModel_Factory.create(sessionManagerProvider, userManagerProvider, provideGoogleSignInClientProvider, provideAnalyticsLoggerProvider, provideUserPermissionRepositoryProvider, provideRemoteConfigRepositoryProvider);
     this.profileViewModelProvider = ProfileViewModel_Factory.create(userManagerProvider, provideUserPermissionRepositoryProvider);
     this.selfViewViewModelProvider = SelfViewViewModel_Factory.create(userManagerProvider, provideConfigRepositoryProvider, provideUserPermissionRepositoryProvider, provideAdRepositoryProvider, provideAnalyticsLoggerProvider);
-    this.userListsApiManagerProvider = UserListsApiManager_Factory.create(provideUserApiProvider);
-    // Cached, like the other preference caches. The UserListsPersistenceManager on 637 is rebuilt
-    // per request around this one cache.
-    this.userListsCacheProvider = DoubleCheck.provider(UserListsCache_Factory.create(provideApplicationContextProvider));
-    this.userListsPersistenceManagerProvider = UserListsPersistenceManager_Factory.create(provideDatabase$persistence_prodReleaseProvider, userListsCacheProvider);
-    this.userListsManagerProvider = UserListsManager_Factory.create(userListsApiManagerProvider, userListsPersistenceManagerProvider, userManagerProvider);
     this.callApiManagerProvider = CallApiManager_Factory.create(provideUserApiProvider);
     // CallManager needs only the call API manager. It is unscoped, so each view model taking it
     // gets its own instance.
@@ -776,15 +785,6 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.topListViewModelProvider = TopListViewModel_Factory.create(userManagerProvider, rankingManagerProvider, provideAnalyticsLoggerProvider, provideRemoteConfigRepositoryProvider);
     this.rankingProfileViewModelProvider = RankingProfileViewModel_Factory.create(userManagerProvider, provideUserPermissionRepositoryProvider, provideAnalyticsLoggerProvider);
     this.previewViewModelProvider = PreviewViewModel_Factory.create(userManagerProvider, provideAnalyticsLoggerProvider);
-    // The boost-list mapper is set this late only because nothing above uses it. It must stay
-    // above 665, which captures it.
-    this.provideBoostListEntryMapper$domain_prodReleaseProvider = DoubleCheck.provider(MappingModule_ProvideBoostListEntryMapper$domain_prodReleaseFactory.create(mappingModuleParam));
-    this.boostListApiManagerProvider = BoostListApiManager_Factory.create(provideUserApiProvider);
-    this.boostListCacheProvider = DoubleCheck.provider(BoostListCache_Factory.create(provideApplicationContextProvider));
-    this.boostListPersistenceManagerProvider = BoostListPersistenceManager_Factory.create(provideDatabase$persistence_prodReleaseProvider, boostListCacheProvider);
-    // Needs the mapper (661), the boost-list API manager (662), the boost-list persistence manager
-    // (664) and the UserManager provider (592).
-    this.boostListManagerProvider = BoostListManager_Factory.create(provideBoostListEntryMapper$domain_prodReleaseProvider, boostListApiManagerProvider, boostListPersistenceManagerProvider, userManagerProvider);
     this.boostListViewModelProvider = BoostListViewModel_Factory.create(userManagerProvider, boostListManagerProvider, provideAnalyticsLoggerProvider, provideRemoteConfigRepositoryProvider);
     this.rankingViewModelProvider = RankingViewModel_Factory.create(userManagerProvider, provideAnalyticsLoggerProvider);
     // Holds 41 entries, one per ViewModel class, and the builder is sized for exactly that. Adding

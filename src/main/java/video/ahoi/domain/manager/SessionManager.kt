@@ -12,7 +12,9 @@ class SessionManager @Inject constructor(
         private val persistence: SessionPersistenceManager,
         private val userManager: UserManager,
         private val backgroundManager: BackgroundManager,
-        private val rankingManager: RankingManager
+        private val rankingManager: RankingManager,
+        private val userListsManager: UserListsManager,
+        private val boostListManager: BoostListManager
 ) : SessionListener {
 
     /**
@@ -82,7 +84,9 @@ class SessionManager @Inject constructor(
                 this,
                 userManager,
                 backgroundManager,
-                rankingManager
+                rankingManager,
+                userListsManager,
+                boostListManager
         ).forEach { it.onLogout() }
     }
 

@@ -236,12 +236,16 @@ class OwnProfileTest {
         assertTrue(waitFor { screen(activity) is EditProfile })
         val tables = listOf("user", "user_interest", "interest", "background", "swipe_ranking_entity")
         assertTrue(tables.all { rows(it) > 0 })
+        // The user lists of the call flow and the boost list of the ranking keep their page state here.
+        val listCaches = listOf("UserListsCachePreferences", "BoostListCachePreferences")
+        assertTrue(waitFor { listCaches.all { prefs(it).isNotEmpty() } })
 
         binding<FragmentEditProfileBinding>(activity).signoutButton.performClick()
         assertTrue(waitFor { screen(activity) is Login })
         val session = RuntimeEnvironment.getApplication().getSharedPreferences("UserCachePreferences", Context.MODE_PRIVATE).all.keys
         assertTrue(session.toString(), session.none { it in listOf("token", "userId", "finishedSignInProcess") })
         assertTrue(waitFor { tables.all { rows(it) == 0 } })
+        assertTrue(waitFor { listCaches.all { prefs(it).isEmpty() } })
 
         val next = AppRunner.launch()
         assertTrue(waitFor { screen(next) is Login })
@@ -283,6 +287,8 @@ class OwnProfileTest {
         AppRunner.backend.user(AppRunner.backend.userIdForAccount("google:$account"))["attributes"].asJsonObject
 
     private fun interestIds(account: String) = user(account)["interests"].asJsonArray.map { it.asJsonObject["id"].asString }.toSet()
+
+    private fun prefs(file: String) = RuntimeEnvironment.getApplication().getSharedPreferences(file, Context.MODE_PRIVATE).all
 
     private fun rows(table: String): Int =
         SQLiteDatabase.openDatabase(RuntimeEnvironment.getApplication().getDatabasePath("android-database").path, null, SQLiteDatabase.OPEN_READONLY)
