@@ -182,7 +182,7 @@ class ProfileCreatorViewModel @Inject constructor(
         // Avatar
         userWithInterests.user.avatarUrl.takeIf { it.isNotBlank() }
             ?.let { Uri.parse(it) }
-            ?.let { setProfilePhoto(it) }
+            ?.let { setProfilePhoto(it, loadedFromApi = true) }
 
         // Interests
         userWithInterests.interests
