@@ -311,6 +311,9 @@ class ProfileCreatorViewModel @Inject constructor(
 
     override fun onCleared() {
         databaseUser.removeObserver(databaseUserObserver)
+        removeInterestsObservers()
+        removeBackgroundObservers()
+        removeBirthdayObserver()
         super.onCleared()
     }
 }

@@ -12,4 +12,5 @@ interface AgeSelectorCarouselViewModel {
     fun setAge(selectedAge: Int)
     val possibleAgeRange: IntRange
     val possibleAgeToList: List<Int>
+    fun removeAgeObserver()
 }

@@ -2,6 +2,7 @@ package video.ahoi.android.ui.delegate.age
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 
 import kotlin.ranges.IntRange
 
@@ -15,15 +16,19 @@ import video.ahoi.persistence.entity.UserWithInterests
 class AgeSelectorCarouselViewModelImpl(userManager: UserManager) :
     AgeSelectorCarouselViewModel {
 
+    private val databaseUserObserver = Observer<UserWithInterests?> {
+        Timber.d(" userManager.observeCurrentUser() AGE: $it")
+        // A null user leaves the current selection unchanged.
+        it ?: return@Observer
+        setAge(it.user.age)
+    }
+
     private val databaseUser: LiveData<UserWithInterests> =
         userManager.observeCurrentUser().getDistinct().also { user ->
-            user.observeForever {
-                Timber.d(" userManager.observeCurrentUser() AGE: $it")
-                // A null user leaves the current selection unchanged.
-                it ?: return@observeForever
-                setAge(it.user.age)
-            }
+            user.observeForever(databaseUserObserver)
         }
+
+    override fun removeAgeObserver() = databaseUser.removeObserver(databaseUserObserver)
 
     private val _selectedAge: MutableLiveData<Int>
     override val selectedAge: LiveData<Int>

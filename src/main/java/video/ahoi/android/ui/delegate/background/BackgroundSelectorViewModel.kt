@@ -15,4 +15,6 @@ interface BackgroundSelectorViewModel {
      * Called when the upload item is clicked, so it must be assigned before the list is shown.
      */
     var uploadNewBackground: () -> Unit
+
+    fun removeBackgroundObservers()
 }

@@ -3,6 +3,7 @@ package video.ahoi.android.ui.delegate.background
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import video.ahoi.android.ui.items.BackgroundItem
 import video.ahoi.android.util.getDistinct
 import video.ahoi.domain.manager.BackgroundManager
@@ -28,14 +29,14 @@ class BackgroundSelectorViewModelImpl(
         throw (IllegalStateException("Should be set by child"))
     }
 
+    private val emptyObserver = Observer<Any?> { }
+
     /**
      * The empty observer keeps this source active, so its value is filled even when no one
      * observes the combined list.
      */
     private val databaseUser: LiveData<UserWithInterests> = userManager.observeCurrentUser().also {
-        it.observeForever {
-
-        }
+        it.observeForever(emptyObserver)
     }
 
     /**
@@ -44,10 +45,13 @@ class BackgroundSelectorViewModelImpl(
      */
     private val listOfAvailableBackgrounds: LiveData<List<BackgroundEntity>> =
         backgroundManager.observeDefaultBackgrounds().getDistinct().also {
-            it.observeForever {
-
-            }
+            it.observeForever(emptyObserver)
         }
+
+    override fun removeBackgroundObservers() {
+        databaseUser.removeObserver(emptyObserver)
+        listOfAvailableBackgrounds.removeObserver(emptyObserver)
+    }
 
     private val combinedBackgrounds: MediatorLiveData<List<BackgroundItem.BackgroundItemViewModel>> =
         MediatorLiveData<List<BackgroundItem.BackgroundItemViewModel>>().apply {

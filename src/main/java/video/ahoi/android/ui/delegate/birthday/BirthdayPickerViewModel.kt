@@ -12,4 +12,6 @@ interface BirthdayPickerViewModel {
     val maxBirthdateDate: Long
 
     val birthdate: Long?
+
+    fun removeBirthdayObserver()
 }

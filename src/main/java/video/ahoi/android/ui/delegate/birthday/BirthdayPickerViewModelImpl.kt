@@ -1,6 +1,7 @@
 package video.ahoi.android.ui.delegate.birthday
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
 import java.util.Calendar
 import java.util.TimeZone
 import video.ahoi.android.config.RemoteConfigRepository
@@ -12,14 +13,18 @@ class BirthdayPickerViewModelImpl(
         private val remoteConfigRepository: RemoteConfigRepository
 ) : BirthdayPickerViewModel {
 
+    private val emptyObserver = Observer<UserWithInterests> { }
+
     /**
-     * The permanent empty observer keeps this LiveData active so birthdate can read value
-     * synchronously.
+     * The empty observer keeps this LiveData active until the owner is cleared, so birthdate can
+     * read value synchronously.
      */
     private val databaseUser: LiveData<UserWithInterests> = userManager.observeCurrentUser().also {
         // Just observe this
-        it.observeForever { }
+        it.observeForever(emptyObserver)
     }
+
+    override fun removeBirthdayObserver() = databaseUser.removeObserver(emptyObserver)
 
     override val birthdate: Long?
         get() = databaseUser.value?.user?.birthdate

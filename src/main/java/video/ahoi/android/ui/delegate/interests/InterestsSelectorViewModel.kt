@@ -26,6 +26,11 @@ interface InterestsSelectorViewModel {
 
     fun setInterestSelection(item: InterestItem, selected: Boolean)
 
+    /**
+     * The owner calls this when it is cleared.
+     */
+    fun removeInterestsObservers()
+
     data class InterestSelection(
             val selected: Boolean,
             val greyOut: Boolean

@@ -2,6 +2,7 @@ package video.ahoi.android.ui.delegate.interests
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import timber.log.Timber
 import video.ahoi.android.ui.items.InterestItem
 import video.ahoi.android.util.getDistinct
@@ -18,19 +19,21 @@ class InterestsSelectorViewModelImpl(
      */
     override var interestsErrorHook: (Int) -> Unit = { throw IllegalStateException("Should be set by child") }
 
-    private val databaseUser: LiveData<UserWithInterests> = userManager.observeCurrentUser().also {
-        // Each user emission replaces the selection with the stored interests, discarding local
-        // toggles.
-        it.observeForever {
-            // No user account cached: do nothing
-            it ?: return@observeForever
+    // Each user emission replaces the selection with the stored interests, discarding local
+    // toggles.
+    private val databaseUserObserver = Observer<UserWithInterests?> {
+        // No user account cached: do nothing
+        it ?: return@Observer
 
-            selectedInterests.apply {
-                clear()
-                addAll(it.interests)
-            }
-            refreshInterestsList()
+        selectedInterests.apply {
+            clear()
+            addAll(it.interests)
         }
+        refreshInterestsList()
+    }
+
+    private val databaseUser: LiveData<UserWithInterests> = userManager.observeCurrentUser().also {
+        it.observeForever(databaseUserObserver)
     }
 
     private val _interests: MutableLiveData<Map<InterestsEntity, InterestsSelectorViewModel.InterestSelection>> = MutableLiveData(mapOf())
@@ -40,11 +43,16 @@ class InterestsSelectorViewModelImpl(
 
     override val selectedInterests: HashSet<InterestsEntity> = hashSetOf()
 
+    // Every list emission rebuilds the published interest map.
+    private val listOfInterestsObserver = Observer<List<InterestsEntity>> { updateListOfInterests(it) }
+
     private val listOfAvailableInterests: LiveData<List<InterestsEntity>> = userManager.observeListOfInterests().getDistinct().also {
-        // Every list emission rebuilds the published interest map.
-        it.observeForever {
-            updateListOfInterests(it)
-        }
+        it.observeForever(listOfInterestsObserver)
+    }
+
+    override fun removeInterestsObservers() {
+        databaseUser.removeObserver(databaseUserObserver)
+        listOfAvailableInterests.removeObserver(listOfInterestsObserver)
     }
 
     override fun setInterestSelection(item: InterestItem, selected: Boolean) {

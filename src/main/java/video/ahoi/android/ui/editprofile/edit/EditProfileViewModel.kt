@@ -187,4 +187,9 @@ class EditProfileViewModel @Inject constructor(
 
     obs.addSilentlyTo(compositeDisposable)
   }
+
+  override fun onCleared() {
+    removeBirthdayObserver()
+    super.onCleared()
+  }
 }

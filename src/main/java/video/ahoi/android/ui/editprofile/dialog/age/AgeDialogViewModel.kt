@@ -38,4 +38,9 @@ class AgeDialogViewModel @Inject constructor(
                 closeDialog()
             }).addTo(compositeDisposable)
     }
+
+    override fun onCleared() {
+        removeAgeObserver()
+        super.onCleared()
+    }
 }

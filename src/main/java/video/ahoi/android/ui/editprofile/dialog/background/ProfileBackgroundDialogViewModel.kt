@@ -56,4 +56,9 @@ class ProfileBackgroundDialogViewModel @Inject constructor(
             })
             .addTo(compositeDisposable)
     }
+
+    override fun onCleared() {
+        removeBackgroundObservers()
+        super.onCleared()
+    }
 }

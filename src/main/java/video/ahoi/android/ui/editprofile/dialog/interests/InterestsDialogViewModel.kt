@@ -47,6 +47,7 @@ class InterestsDialogViewModel @Inject constructor(
 
     override fun onCleared() {
         databaseUser.removeObserver(userObserver)
+        removeInterestsObservers()
         super.onCleared()
     }
 
