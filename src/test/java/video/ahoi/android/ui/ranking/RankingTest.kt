@@ -3,6 +3,7 @@ package video.ahoi.android.ui.ranking
 import android.view.View
 import android.widget.ImageButton
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
@@ -29,6 +30,7 @@ import video.ahoi.android.ui.dialogRoot
 import video.ahoi.android.ui.dialogScreen
 import video.ahoi.android.ui.ranking.boostlist.BoostList
 import video.ahoi.android.ui.ranking.profile.RankingProfile
+import video.ahoi.android.ui.ranking.profile.RankingProfileViewModel
 import video.ahoi.android.ui.ranking.toplist.TopList
 import video.ahoi.android.ui.views
 
@@ -95,6 +97,8 @@ class RankingTest {
         assertTrue(waitFor { visibleText(profile).containsAll(listOf("Anna, 30", "Coffee first, then mountains.")) })
 
         val binding = DataBindingUtil.getBinding<FragmentRankingProfileBinding>(profile)!!
+        // The rocket does nothing until the profile's boost state has loaded, which sets its visibility.
+        assertTrue(waitFor { ViewModelProvider(screen(activity)!!)[RankingProfileViewModel::class.java].boostVisible.value != null })
         val (boost, count) = binding.boostLayout to binding.boostsCount.text.toString().toInt()
         boost.performClick()
         // The second tap unboosts only once the app holds the boost, which the count shows.
